@@ -1,0 +1,10 @@
+package com.jalvelor.wms.model.despatch_response;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields, so any JSON object under translationObj parses to an empty instance.
+ */
+public class TranslationObj implements Serializable {
+
+}
