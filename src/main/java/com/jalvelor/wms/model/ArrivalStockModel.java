@@ -2,6 +2,7 @@ package com.jalvelor.wms.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.jalvelor.wms.model.landcargo_confirm.AttachImg;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class ArrivalStockModel implements Serializable {
      */
     @Expose
     @SerializedName("attachImgList")
-    private ArrayList<AttachListRequest> attachImgList;
+    private ArrayList<AttachImg> attachImgList;
 
 
     public String getNotes() {
@@ -77,11 +78,11 @@ public class ArrivalStockModel implements Serializable {
         Notes = notes;
     }
 
-    public ArrayList<AttachListRequest> getAttachImgList() {
+    public ArrayList<AttachImg> getAttachImgList() {
         return attachImgList;
     }
 
-    public void setAttachImgList(ArrayList<AttachListRequest> attachImgList) {
+    public void setAttachImgList(ArrayList<AttachImg> attachImgList) {
         this.attachImgList = attachImgList;
     }
 

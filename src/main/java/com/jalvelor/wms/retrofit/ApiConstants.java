@@ -48,5 +48,20 @@ public class ApiConstants {
     public static final String DELETE_PICKLIST = "request/controller/wms/picklist/delete";
     public static final String GENERATE_DISPATCH_PALLET_BARCODE = "request/controller/wms/wmsutils/generateDispatchPalletBarcode";
     public static final String PICKLIST_SAVE = "request/controller/wms/picklist/save";
+    public static final String LOGOUT_URL = "request/controller/init/apilogout";
+    public static final String PALLET_DETAILS_BY_BARCODE = "request/controller/wms/wmsutils/getPalletByBarCode";
+    public static final String PALLET_DETAILS_BY_BIN = "request/controller/wms/wmsutils/getPalletByBin";
+    public static final String PALLET_DETAILS_BY_ROTATION = "request/controller/wms/wmsutils/getPalletByRotation";
+    public static final String PALLET_LIST = "request/controller/wms/wmsutils/getPalletList";
+    public static final String TRANSFER_CARTONS_TO_PALLET = "request/controller/wms/wmsutils/transferCartonsToPallet";
+    public static final String CHANGE_ROTATION_NO = "request/controller/wms/wmsutils/changePalletRotationNo";
+    public static final String STOCK_ADJUSTMENT = "request/controller/wms/wmsutils/savestockadjustment";
+    public static final String OPENING_STOCK = "request/controller/wms/wmsutils/openingStock";
+    public static final String DISPATCH_ROTATIONS_BY_DISPATCH_DOCUMENT = "request/controller/wms/wmsutils/getRotationsByDispatchDocumentNo";
+    public static final String SAVE_DISPATCH_PICK_PALLET_OR_CARTON = "request/controller/wms/picklist/pickPalletOrCartons";
+    public static final String DESPATCH_DETAILS_OF_A_DOCUMENT = "request/controller/wms/picklist/getPickDetailsByDocumentNo";
+    public static final String DELETE_EMPTY_DISPATCH_PALLET = "request/controller/wms/picklist/deleteEmptyDespatchPallet";
+    public static final String TABLE_LOOKUP_DATA = "request/controller/common/getlookuptabledataByTableCode";
+    public static final String GET_HOLD_TRANSACTIONS = "request/controller/inv/getHoldTransactionDataList";
     public static final String DOMAIN_NAME = "warehouse-host.example";
 }

@@ -6,29 +6,36 @@ import android.util.Log;
 import com.jalvelor.wms.fragment.picklist_suggestion.PicklistSuggestionInteractor;
 import com.jalvelor.wms.model.ConfirmArrivalModel;
 import com.jalvelor.wms.model.add_pallet_response.AddPalletModel;
+import com.jalvelor.wms.model.api_standard_response.ApiStandardResponseModel;
 import com.jalvelor.wms.model.consolidation_add_pallet_response.ConsolidationAddPalletModel;
 import com.jalvelor.wms.model.consolidation_pallet_response.ConsolidationPalletModel;
 import com.jalvelor.wms.model.delete_pallet_response.DeletePalletModel;
 import com.jalvelor.wms.model.delete_picklist_response.DeletePickListModel;
 import com.jalvelor.wms.model.despatch_pallet_details_response.DespatchPalletDetailsModel;
 import com.jalvelor.wms.model.despatch_pallet_response.DespatchPalletModel;
+import com.jalvelor.wms.model.despatch_pallets.DespatchPickListResponse;
 import com.jalvelor.wms.model.despatch_response.DespatchModel;
 import com.jalvelor.wms.model.despatch_stock_list_response.DespatchStockListModel;
 import com.jalvelor.wms.model.destuffing_response.DestuffingListModel;
 import com.jalvelor.wms.model.dispatch_transaction_response.DispatchTransactionModel;
 import com.jalvelor.wms.model.expected_arrival_response.ExpectedArrivalModel;
+import com.jalvelor.wms.model.expected_list_new.ExpectedArrivalResponse;
 import com.jalvelor.wms.model.get_picklist_sugestion_response.PicklistSuggestionModel;
 import com.jalvelor.wms.model.initial_setup.ResponseInitialSetup;
 import com.jalvelor.wms.model.landcargo_confirm.LandCargoConfirm;
+import com.jalvelor.wms.model.log_out.LogOutResponse;
+import com.jalvelor.wms.model.master_lookup_table.ListLookupTableDataModel;
 import com.jalvelor.wms.model.move_desptach_pallet_request.MovePalletRequest;
 import com.jalvelor.wms.model.move_desptach_pallet_response.MoveDesptachPalletModel;
 import com.jalvelor.wms.model.pallet_details_response.PalletDetailsModel;
 import com.jalvelor.wms.model.pallet_print_status_request.PalletPrintStatusModel;
 import com.jalvelor.wms.model.pallet_print_status_response.PalletPrintStatusResponseModel;
+import com.jalvelor.wms.model.pallet_stock_data_response.PalletStockDataListModel;
 import com.jalvelor.wms.model.pick_pallet_response.PickPalletModel;
 import com.jalvelor.wms.model.picklist_save_request.PickListSaveRequestModel;
 import com.jalvelor.wms.model.picklist_save_response.PickListSaveResponseModel;
 import com.jalvelor.wms.model.save_pallet_response.SavePallet;
+import com.jalvelor.wms.model.stock_onhold_list_response.StockOnHoldTransactionResponse;
 import com.jalvelor.wms.model.transfer_to_bin_response.TransferToBinModel;
 import com.jalvelor.wms.model.unpickpallet_response.UnPickPalletModel;
 import com.jalvelor.wms.model.warehouse_list.WarehouseListResponse;
@@ -307,7 +314,7 @@ public class AuthApiService {
 
     //region --------------------------------Destuffing List Api-----------------------------------
 
-    public void callDestuffingListApi(HashMap<String, Object> request, final IApisCallbacks iApisCallbacks) {
+    public void callDestuffingListApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
         Call<DestuffingListModel> call = iAppAPIs.callDestuffingListApi(request);
 
         call.enqueue(new Callback<DestuffingListModel>() {
@@ -401,7 +408,7 @@ public class AuthApiService {
 
     //region --------------------------------Add Pallet Api-----------------------------------
 
-    public void callAddPalletApi(HashMap<String, Object> request, final IApisCallbacks iApisCallbacks) {
+    public void callAddPalletApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
         Call<AddPalletModel> call = iAppAPIs.callAddPalletApi(request);
 
         call.enqueue(new Callback<AddPalletModel>() {
@@ -894,7 +901,7 @@ public class AuthApiService {
                 if (response.code() == 200) {
 
                     if (response.body() != null) {
-                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/getDispatchPalletDetails");
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/updatePalletPrintStatus");
                     } else {
                         apisCallbacks.onFailure(response.message());
                     }
@@ -967,6 +974,510 @@ public class AuthApiService {
 
             @Override
             public void onFailure(Call<UnPickPalletModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Pallet Details By Barcode Api--------------------
+
+    public void callPalletDetailsByBarCodeApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged getPalletByBarCode with a PalletStockDataListModel body. The by-bin,
+        // by-rotation and pallet-list calls below return the same model under their own tags.
+        Call<PalletStockDataListModel> call = iAppAPIs.callPalletDetailsByBarCodeApi(request);
+
+        call.enqueue(new Callback<PalletStockDataListModel>() {
+            @Override
+            public void onResponse(Call<PalletStockDataListModel> call, Response<PalletStockDataListModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/getPalletByBarCode");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PalletStockDataListModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Pallet Details By Bin Api--------------------
+
+    public void callPalletDetailsByBinApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged getPalletByBin.
+        Call<PalletStockDataListModel> call = iAppAPIs.callPalletDetailsByBinApi(request);
+
+        call.enqueue(new Callback<PalletStockDataListModel>() {
+            @Override
+            public void onResponse(Call<PalletStockDataListModel> call, Response<PalletStockDataListModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/getPalletByBin");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PalletStockDataListModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Pallet Details By Rotation Api--------------------
+
+    public void callPalletDetailsByRotationApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged getPalletByRotation.
+        Call<PalletStockDataListModel> call = iAppAPIs.callPalletDetailsByRotationApi(request);
+
+        call.enqueue(new Callback<PalletStockDataListModel>() {
+            @Override
+            public void onResponse(Call<PalletStockDataListModel> call, Response<PalletStockDataListModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/getPalletByRotation");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PalletStockDataListModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Pallet List Api--------------------
+
+    public void callPalletListApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Takes the destuffing-list filters but answers with the pallets of the rotation as a
+        // PalletStockDataListModel, tagged getPalletList.
+        Call<PalletStockDataListModel> call = iAppAPIs.callPalletListApi(request);
+
+        call.enqueue(new Callback<PalletStockDataListModel>() {
+            @Override
+            public void onResponse(Call<PalletStockDataListModel> call, Response<PalletStockDataListModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/getPalletList");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PalletStockDataListModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Transfer Cartons To Pallet Api--------------------
+
+    public void callTransferCartonsToPalletApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged transferCartonsToPallet with a PalletStockDataListModel body.
+        Call<PalletStockDataListModel> call = iAppAPIs.callTransferCartonsToPalletApi(request);
+
+        call.enqueue(new Callback<PalletStockDataListModel>() {
+            @Override
+            public void onResponse(Call<PalletStockDataListModel> call, Response<PalletStockDataListModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/transferCartonsToPallet");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PalletStockDataListModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Change Rotation No Api--------------------
+
+    public void callChangeRotationNoApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged changePalletRotationNo with an ApiStandardResponseModel body.
+        Call<ApiStandardResponseModel> call = iAppAPIs.callChangeRotationNoApi(request);
+
+        call.enqueue(new Callback<ApiStandardResponseModel>() {
+            @Override
+            public void onResponse(Call<ApiStandardResponseModel> call, Response<ApiStandardResponseModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/changePalletRotationNo");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiStandardResponseModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Stock Adjustment Api--------------------
+
+    public void callStockAdjustmentApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged savestockadjustment with an ApiStandardResponseModel body.
+        Call<ApiStandardResponseModel> call = iAppAPIs.callStockAdjustmentApi(request);
+
+        call.enqueue(new Callback<ApiStandardResponseModel>() {
+            @Override
+            public void onResponse(Call<ApiStandardResponseModel> call, Response<ApiStandardResponseModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/savestockadjustment");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiStandardResponseModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Opening Stock Api--------------------
+
+    public void callOpeningStockApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged openingStock; the body lists the pallet the stock was put on.
+        Call<PalletStockDataListModel> call = iAppAPIs.callOpeningStockApi(request);
+
+        call.enqueue(new Callback<PalletStockDataListModel>() {
+            @Override
+            public void onResponse(Call<PalletStockDataListModel> call, Response<PalletStockDataListModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/openingStock");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PalletStockDataListModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Dispatch Rotations By Dispatch Document Api--------------------
+
+    public void callDispatchRotationsByDispatchDocumentApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged getRotationsByDispatchDocumentNo with the same model as
+        // callDispatchTransactionApi.
+        Call<DispatchTransactionModel> call = iAppAPIs.callDispatchRotationsByDispatchDocumentApi(request);
+
+        call.enqueue(new Callback<DispatchTransactionModel>() {
+            @Override
+            public void onResponse(Call<DispatchTransactionModel> call, Response<DispatchTransactionModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/getRotationsByDispatchDocumentNo");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DispatchTransactionModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Save Dispatch Pick Pallet Or Carton--------------------
+
+    public void callSaveDispatchPickPalletOrCarton(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged picklist/pickPalletOrCartons. The body has the same type as the
+        // pick details of a document, so the caller reads it like getPickDetailsByDocumentNo.
+        Call<DespatchPickListResponse> call = iAppAPIs.callSaveDispatchPickPalletOrCarton(request);
+
+        call.enqueue(new Callback<DespatchPickListResponse>() {
+            @Override
+            public void onResponse(Call<DespatchPickListResponse> call, Response<DespatchPickListResponse> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/picklist/pickPalletOrCartons");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DespatchPickListResponse> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Despatch Details Of A Document Api--------------------
+
+    public void callDespatchDetailsOfADocumentApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged picklist/getPickDetailsByDocumentNo.
+        Call<DespatchPickListResponse> call = iAppAPIs.callDespatchDetailsOfADocumentApi(request);
+
+        call.enqueue(new Callback<DespatchPickListResponse>() {
+            @Override
+            public void onResponse(Call<DespatchPickListResponse> call, Response<DespatchPickListResponse> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/picklist/getPickDetailsByDocumentNo");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DespatchPickListResponse> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Delete Empty Dispatch Pallet Api--------------------
+
+    public void callDeleteEmptyDispatchPalletApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged picklist/deleteEmptyDespatchPallet with a DespatchPickListResponse body.
+        Call<DespatchPickListResponse> call = iAppAPIs.callDeleteEmptyDispatchPalletApi(request);
+
+        call.enqueue(new Callback<DespatchPickListResponse>() {
+            @Override
+            public void onResponse(Call<DespatchPickListResponse> call, Response<DespatchPickListResponse> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/picklist/deleteEmptyDespatchPallet");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DespatchPickListResponse> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Table Lookup Data Api--------------------
+
+    public void callTableLookupDataApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged common/getlookuptabledataByTableCode.
+        Call<ListLookupTableDataModel> call = iAppAPIs.callTableLookupDataApi(request);
+
+        call.enqueue(new Callback<ListLookupTableDataModel>() {
+            @Override
+            public void onResponse(Call<ListLookupTableDataModel> call, Response<ListLookupTableDataModel> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/common/getlookuptabledataByTableCode");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ListLookupTableDataModel> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Get Hold Transactions Api--------------------
+
+    public void callGetHoldTransactionsApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Success is tagged inv/getHoldTransactionDataList.
+        Call<StockOnHoldTransactionResponse> call = iAppAPIs.callGetHoldTransactionsApi(request);
+
+        call.enqueue(new Callback<StockOnHoldTransactionResponse>() {
+            @Override
+            public void onResponse(Call<StockOnHoldTransactionResponse> call, Response<StockOnHoldTransactionResponse> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/inv/getHoldTransactionDataList");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<StockOnHoldTransactionResponse> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Log Out Api--------------------
+
+    public void callLogOutApi(HashMap<String, Object> request, Context context) {
+        // Takes a Context instead of a listener and reports to the listener stored by
+        // setApisCallbacks, like callWarehouseDetailsApi.
+        Call<LogOutResponse> call = iAppAPIs.callLogOutApi(request);
+
+        call.enqueue(new Callback<LogOutResponse>() {
+            @Override
+            public void onResponse(Call<LogOutResponse> call, Response<LogOutResponse> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/init/apilogout");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onFailure(response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<LogOutResponse> call, Throwable t) {
+                apisCallbacks.onFailure(t.getMessage());
+            }
+        });
+    }
+
+    //endregion
+
+    //region --------------------Expected Arrival Api(Splash)--------------------
+
+    public void callExpectedArrivalSplashApi(HashMap<String, Object> request, final IApisCallbacks apisCallbacks) {
+        // Posts the expected-arrival filters like callExpectedArrivalApi, but parses the reply
+        // into the newer ExpectedArrivalResponse. Unlike the other methods, a non-200 status (for
+        // example an expired token) is not a failure: it reports a null body under the tag
+        // "redirect", which the splash screen takes as the signal to leave for another screen.
+        Call<ExpectedArrivalResponse> call = iAppAPIs.callExpectedArrivalSplashApi(request);
+
+        call.enqueue(new Callback<ExpectedArrivalResponse>() {
+            @Override
+            public void onResponse(Call<ExpectedArrivalResponse> call, Response<ExpectedArrivalResponse> response) {
+
+                if (response.code() == 200) {
+
+                    if (response.body() != null) {
+                        apisCallbacks.onSuccess(response.body(), "request/controller/wms/wmsutils/getarrivaltransactions");
+                    } else {
+                        apisCallbacks.onFailure(response.message());
+                    }
+                } else {
+                    apisCallbacks.onSuccess(null, "redirect");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ExpectedArrivalResponse> call, Throwable t) {
                 apisCallbacks.onFailure(t.getMessage());
             }
         });

@@ -94,6 +94,7 @@ public class Constants {
     public static String DT_API_DOC_NO = "dt_api_docno";
     public static String DT_API_ROTATION_NO = "dt_api_rotation_no";
     public static String DT_API_CONTRACT_NO = "dt_api_contract_no";
+    public static String DT_API_INVOICE_NO = "dt_api_invoice_no";
     public static String DT_API_COMMODITY = "dt_api_commodity";
     public static String DT_API_GRADE = "dt_api_grade";
     public static String DT_API_PACKING = "dt_api_packing";

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvelor.wms.R;
-import com.jalvelor.wms.activity.Dashboard;
+import com.jalvelor.wms.activity.dashboard.Dashboard;
 import com.jalvelor.wms.activity.warehouse_listing.WarehouseListActivity;
 import com.jalvelor.wms.custom_views.CustomProgressDialog;
 import com.jalvelor.wms.database.DBHelper;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvelor.wms.R;
-import com.jalvelor.wms.activity.Dashboard;
+import com.jalvelor.wms.activity.dashboard.Dashboard;
 import com.jalvelor.wms.adapter.PopUpListAdapter;
 import com.jalvelor.wms.custom_views.CustomProgressDialog;
 import com.jalvelor.wms.database.DBHelper;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -147,6 +148,10 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
      */
     private static final int SCAN_PALLET_RESULT = 200;
     private int palletPosition;
+    /**
+     * The actual-arrival date field, kept static so the static setScrollToDate can reach it.
+     */
+    private static TextView dateView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -319,6 +324,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
         et_driver_id = view.findViewById(R.id.et_driver_id);
         et_vehicle_no = view.findViewById(R.id.et_vehicle_no);
         tvactual_arrival_date = view.findViewById(R.id.tvactual_arrival_date);
+        dateView = tvactual_arrival_date;
         btn_atttach_notes = view.findViewById(R.id.btn_atttach_notes);
         iv_right_arrow = view.findViewById(R.id.iv_right_arrow);
         iv_left_arrow = view.findViewById(R.id.iv_left_arrow);
@@ -882,6 +888,19 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
         if (mProgress != null && mProgress.isShowing()) {
             mProgress.hide();
         }
+    }
+
+    public void dismissProgress() {
+        if (mProgress != null)
+            mProgress.dismiss();
+    }
+
+    /**
+     * Scrolls the screen back to the actual-arrival date field.
+     */
+    public static void setScrollToDate() {
+        if (dateView != null)
+            dateView.requestRectangleOnScreen(new Rect(0, 0, dateView.getWidth(), dateView.getHeight()));
     }
 
     @Override

@@ -51,9 +51,8 @@ public class RotationPalletListInteractor implements IApisCallbacks {
         request.put("SortOrder", "freeCartons");
 
         Log.d("destuffing_request", request.toString());
-        // No callback is passed with this request. Responses reach this interactor only through
-        // setApisCallbacks on the next line.
-        AuthApiService.getInstance(context).callDestuffingListApi(request);
+        // The interactor is passed with the request and also registered on the next line.
+        AuthApiService.getInstance(context).callPalletListApi(request, this);
         AuthApiService.getInstance(context).setApisCallbacks(this);
 
     }

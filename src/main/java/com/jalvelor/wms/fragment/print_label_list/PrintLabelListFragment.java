@@ -352,6 +352,11 @@ public class PrintLabelListFragment extends Fragment implements View.OnClickList
         }
     }
 
+    public void dismissProgress() {
+        if (mProgress != null)
+            mProgress.dismiss();
+    }
+
     @Override
     public void setError(String message) {
         Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();

@@ -112,6 +112,15 @@ public class ResultObject implements Serializable {
     @SerializedName("ArrivalDocType")
     @Expose
     private String arrivalDocType;
+    @SerializedName("PickedPkts")
+    @Expose
+    private Integer pickedPkts;
+    @SerializedName("DispatchedPkts")
+    @Expose
+    private Integer dispatchedPkts;
+    @SerializedName("InvoiceNo")
+    @Expose
+    private String invoiceNo;
 
     public String getPackType() {
         return packType;
@@ -343,5 +352,17 @@ public class ResultObject implements Serializable {
 
     public void setTotalPalletCount(Integer totalPalletCount) {
         this.totalPalletCount = totalPalletCount;
+    }
+
+    public Integer getPickedPkts() {
+        return pickedPkts;
+    }
+
+    public Integer getDispatchedPkts() {
+        return dispatchedPkts;
+    }
+
+    public String getInvoiceNo() {
+        return invoiceNo;
     }
 }

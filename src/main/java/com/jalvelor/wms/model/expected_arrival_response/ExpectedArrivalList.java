@@ -96,6 +96,9 @@ public class ExpectedArrivalList implements Serializable {
     @SerializedName("ArrivalDocNo")
     @Expose
     private String arrivalDocNo;
+    @SerializedName("WMSStatusColor")
+    @Expose
+    private String color;
     // extra
     private ArrayList<String> rotationNoList;
     private String rotation_Text;
@@ -124,6 +127,10 @@ public class ExpectedArrivalList implements Serializable {
 
     public void setPrintStatus(String printStatus) {
         this.printStatus = printStatus;
+    }
+
+    public String getColor() {
+        return color;
     }
 
     public String getPackType() {
