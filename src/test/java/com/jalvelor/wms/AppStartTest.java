@@ -6,18 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.jalvelor.wms.activity.login.Login;
+import com.jalvelor.wms.activity.warehouse_listing.WarehouseListActivity;
 import com.jalvelor.wms.preferences.MyPreferences;
 import com.jalvelor.wms.retrofit.ApiConstants;
 import com.jalvelor.wms.utils.Constants;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start, and the README's example: on a fresh install the launcher stores the default server
- * URL and opens Login, which refuses an empty client code and sends nothing.
+ * URL and opens Login, which refuses an empty client code and sends nothing; pointed at the
+ * stand-in server, the login goes through.
  */
 public class AppStartTest extends JobTestBase {
 
@@ -36,5 +37,12 @@ public class AppStartTest extends JobTestBase {
                 ((EditText) login.findViewById(R.id.et_client_code)).getError().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(latestToast());
+
+        String url = "http://127.0.0.1:" + server.port() + "/";
+        preferences.setStringPreference(ApiConstants.BASE_URL, url);
+        submitLogin(login, CLIENT, USER, PASSWORD);
+        WarehouseListActivity next = waitForNext(login, WarehouseListActivity.class);
+        System.out.println("Logged in against the stand-in at " + url + ", which opened "
+                + next.getClass().getSimpleName());
     }
 }

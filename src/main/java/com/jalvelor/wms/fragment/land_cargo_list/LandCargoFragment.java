@@ -46,7 +46,7 @@ import com.jalvelor.wms.adapter.AttachmentAdapter;
 import com.jalvelor.wms.adapter.LandCargoAdapter;
 import com.jalvelor.wms.custom_views.CustomProgressDialog;
 import com.jalvelor.wms.fragment.expected_arrival_list.ExpectedArrivalFragment;
-import com.jalvelor.wms.fragment.generate_label.LabelGenerationFragment;
+import com.jalvelor.wms.fragment.label_generation.LabelGenerationFragment;
 import com.jalvelor.wms.fragment.transfer_to_bin.TransferToBinFragment;
 import com.jalvelor.wms.interfaces.OnMessageClickListener;
 import com.jalvelor.wms.interfaces.OnSingleClick;
@@ -75,6 +75,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -347,7 +348,8 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 // none is selected.
                 if (expectedArrival != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("arrival", expectedArrival);
+                    bundle.putSerializable("arrival", new ArrayList<>(Collections.singletonList(expectedArrival)));
+                    bundle.putString("print_type", "B");
                     Fragment fragment = new LabelGenerationFragment();
                     fragment.setArguments(bundle);
                     Utils.displayFragmet(getActivity(), fragment);

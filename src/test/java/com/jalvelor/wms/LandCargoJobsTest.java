@@ -1,0 +1,320 @@
+package com.jalvelor.wms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.jaiselrahman.filepicker.activity.FilePickerActivity;
+import com.jalvelor.wms.activity.dashboard.Dashboard;
+import com.jalvelor.wms.fragment.expected_arrival_list.ExpectedArrivalFragment;
+import com.jalvelor.wms.fragment.initial_expected_arrival.InitialExpectedArrivalFragment;
+import com.jalvelor.wms.fragment.label_generation.LabelGenerationFragment;
+import com.jalvelor.wms.fragment.land_cargo_list.LandCargoFragment;
+import com.jalvelor.wms.fragment.search_expected_arrival.SearchExpectedArrivalFragment;
+import com.jalvelor.wms.preferences.MyPreferences;
+import com.jalvelor.wms.retrofit.RetrofitClient;
+import com.jalvelor.wms.scan_activity.PalletScanActivity;
+import com.jalvelor.wms.utils.Constants;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Issue 5: land cargo (J11-J12). From the "Expected Stock Arrival" tile, search, open a document
+ * and press Land Cargo / Edit Cargo; confirm the arrival with a photo and a document, and destuff
+ * the pallets of a rotation, against the stand-in server.
+ */
+public class LandCargoJobsTest extends JobTestBase {
+
+    private Dashboard dashboard;
+
+    @Test
+    public void confirmArrivalWithPhotoAndDocumentMarksTheDocumentArrived() throws Exception {
+        LandCargoFragment landCargo = openLandCargo("SH24-0001");
+        View screen = landCargo.getView();
+        assertEquals("SH24-0001", text(screen.findViewById(R.id.tvarrival_doc_no)));
+        RecyclerView cards = screen.findViewById(R.id.rv_label_list);
+        View card = rowShowing(cards, "R24-0001");
+        click(card);
+        type(card.findViewById(R.id.ed_no_cartons), "98");
+
+        // A photo for this rotation's card: the camera hands back its thumbnail.
+        grantPermissions();
+        click(card.findViewById(R.id.btn_atttach_photo));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(dashboard).receiveResult(camera, Activity.RESULT_OK, photo);
+        idle();
+        assertEquals(1, ((RecyclerView) card.findViewById(R.id.rv_photo_doc)).getAdapter().getItemCount());
+
+        // A document for the whole arrival, through the file picker.
+        File note = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "delivery-note.pdf");
+        try (FileOutputStream out = new FileOutputStream(note)) {
+            out.write("%PDF-1.4 delivery note".getBytes(StandardCharsets.US_ASCII));
+        }
+        click(screen.findViewById(R.id.btn_atttach_doc));
+        Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).create().get();
+        shadowOf(dashboard).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_photo_doc)).getAdapter().getItemCount());
+
+        type(screen.findViewById(R.id.et_vehicle_no), "KX70 ABC");
+        type(screen.findViewById(R.id.et_driver_id), "DRV-11");
+        click(screen.findViewById(R.id.btn_atttach_notes));
+        type(screen.findViewById(R.id.et_notes), "Two bags torn");
+        click(screen.findViewById(R.id.tvactual_arrival_date));
+        DatePickerDialog date = (DatePickerDialog) latestDialog();
+        date.updateDate(2024, 2, 4);
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog time = (TimePickerDialog) latestDialog();
+        time.updateTime(14, 30);
+        click(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Mar 04, 2024 14:30", text(screen.findViewById(R.id.tvactual_arrival_date)));
+
+        click(screen.findViewById(R.id.btn_im_done));
+        waitFor("the confirmation", () -> latestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog confirmed = (androidx.appcompat.app.AlertDialog) latestDialog();
+        assertEquals("Arrival Confirmed", text(confirmed.findViewById(android.R.id.message)));
+        click(confirmed.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        ExpectedArrivalFragment document = waitForFragment(dashboard, ExpectedArrivalFragment.class);
+        settle();
+        assertEquals("Arrived", text(document.getView().findViewById(R.id.tvarrival_status)));
+        assertEquals("Mar 04, 2024", text(document.getView().findViewById(R.id.tvdocument_date)));
+        assertEquals("Edit Cargo", text(document.getView().findViewById(R.id.btn_land_cargo)));
+        JsonObject line = arrivalLine("SH24-0001", "R24-0001");
+        assertEquals("Mar 04, 2024 14:30:00", line.get("ArrivalDateTime").getAsString());
+        assertEquals("KX70 ABC", line.get("VehiclePlateNo").getAsString());
+        assertEquals("DRV-11", line.get("VehicleDriverId").getAsString());
+        assertEquals(98, line.get("NoOfPackets").getAsInt());
+    }
+
+    @Test
+    public void destuffPalletsOfARotation() {
+        LandCargoFragment landCargo = openLandCargo("SH24-0001");
+        View screen = landCargo.getView();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_generate_lables).getVisibility());
+        View card = rowShowing(screen.findViewById(R.id.rv_label_list), "R24-0001");
+        for (int i = 0; i < 2; i++) {
+            assertEquals("SUCCESS", waitForToast(() -> click(card.findViewById(R.id.btn_add_pallet))));
+            settle();
+        }
+        RecyclerView pallets = screen.findViewById(R.id.rv_destuffing_list);
+        layout(pallets);
+        assertEquals(2, pallets.getChildCount());
+        View first = pallets.getChildAt(0);
+        String kept = text(first.findViewById(R.id.tvpallet_no));
+        String dropped = text(pallets.getChildAt(1).findViewById(R.id.tvpallet_no));
+        assertEquals("20", text(first.findViewById(R.id.tvactual)));
+
+        // 18 of the 20 planned packets landed; the weights follow at 60 / 60.8 kg a bag.
+        click(first.findViewById(R.id.destuffing));
+        type(first.findViewById(R.id.tvactual), "18");
+        assertEquals(" 1080.000", text(first.findViewById(R.id.tv_net_weight)));
+        assertEquals(" 1094.400", text(first.findViewById(R.id.tvgross_weight)));
+        assertEquals("SUCCESS", waitForToast(() -> click(first.findViewById(R.id.btn_save))));
+        settle();
+
+        View second = rowShowing(pallets, dropped);
+        click(second.findViewById(R.id.btn_delete));
+        AlertDialog ask = (AlertDialog) latestDialog();
+        assertEquals("Pallet Deleted", waitForToast(() -> click(ask.getButton(DialogInterface.BUTTON_POSITIVE))));
+        layout(pallets);
+        assertEquals(1, pallets.getChildCount());
+        assertFalse(contains(pallets, dropped));
+
+        click(screen.findViewById(R.id.btn_summery));
+        Dialog summary = latestDialog();
+        assertEquals("100", text(summary.findViewById(R.id.tv_total_cartons)));
+        assertEquals("18", text(summary.findViewById(R.id.tvactual_cartons)));
+        assertEquals("82", text(summary.findViewById(R.id.tvdifference_cartons)));
+        assertEquals("1", text(summary.findViewById(R.id.tvactual_pallet)));
+        assertEquals("4", text(summary.findViewById(R.id.tvdifference_pallet)));
+        assertEquals("1080.000", text(summary.findViewById(R.id.tvactual_net_weight)));
+        assertEquals("4920.000", text(summary.findViewById(R.id.tvdifference_net_weight)));
+        summary.dismiss();
+        settle();
+
+        JsonArray rows = palletRows("R24-0001");
+        assertEquals(1, rows.size());
+        JsonObject row = rows.get(0).getAsJsonObject();
+        assertEquals(kept, row.get("BarCode").getAsString());
+        assertEquals(18, row.get("PalletPacketCountStored").getAsInt());
+        assertEquals(1080.0, row.get("PalletNetWeight").getAsDouble(), 0.001);
+        assertEquals(18, row.get("ActualPkts").getAsInt());
+        assertEquals(82, row.get("RemainingPkts").getAsInt());
+
+        // Generate labels opens the label screen for the chosen rotation.
+        click(card);
+        click(screen.findViewById(R.id.btn_generate_lables));
+        assertTrue(contains(waitForFragment(dashboard, LabelGenerationFragment.class).getView(), "R24-0001"));
+    }
+
+    @Test
+    public void scanOfAPalletNotInTheListSaysSo() {
+        LandCargoFragment landCargo = openLandCargo("SH24-0003");
+        RecyclerView pallets = landCargo.getView().findViewById(R.id.rv_destuffing_list);
+        layout(pallets);
+        assertEquals(4, pallets.getChildCount());
+
+        grantPermissions();
+        click(landCargo.getView().findViewById(R.id.btn_label_cancel));
+        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(PalletScanActivity.class.getName(), started.getComponent().getClassName());
+        PalletScanActivity scanner = Robolectric.buildActivity(PalletScanActivity.class, started).create().get();
+        scanner.handleResult(new Result("P00000099", null, null, BarcodeFormat.CODE_128));
+        shadowOf(dashboard).receiveResult(started, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle();
+        assertEquals("P00000099 is not present in the list", latestToast());
+        layout(pallets);
+        assertEquals(4, pallets.getChildCount());
+    }
+
+    // ---- steps through the screens ----
+
+    /** Dashboard tile, search with the default filters, the document, then Land / Edit Cargo. */
+    private LandCargoFragment openLandCargo(String docNo) {
+        dashboard = loginToDashboard();
+        clickRow(current(dashboard).getView().findViewById(R.id.rv_dashboard), "Expected Stock Arrival");
+        SearchExpectedArrivalFragment search = waitForFragment(dashboard, SearchExpectedArrivalFragment.class);
+        click(search.getView().findViewById(R.id.btn_expected_arrival_apply));
+        InitialExpectedArrivalFragment found = waitForFragment(dashboard, InitialExpectedArrivalFragment.class);
+        settle();
+        clickRow(found.getView().findViewById(R.id.rv_expectedarrival_list), docNo);
+        ExpectedArrivalFragment document = waitForFragment(dashboard, ExpectedArrivalFragment.class);
+        settle();
+        // Shown rows come ticked; Land Cargo needs every row ticked.
+        layout(document.getView().findViewById(R.id.rv_expectedarrival_list));
+        click(document.getView().findViewById(R.id.btn_land_cargo));
+        LandCargoFragment landCargo = waitForFragment(dashboard, LandCargoFragment.class);
+        settle();
+        return landCargo;
+    }
+
+    /** The device's permission dialog, answered "Allow". */
+    private static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    // ---- helpers ----
+
+    /** Idles until the app has no request in flight and no reply left to handle. */
+    private static void settle() {
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getRetrofitWithAuth(
+                RuntimeEnvironment.getApplication()).callFactory();
+        waitFor("replies", () -> {
+            idle();
+            if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+                return false;
+            }
+            idle();
+            return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0;
+        });
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+    }
+
+    private static View rowShowing(RecyclerView list, String value) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (contains(list.getChildAt(i), value)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + value);
+    }
+
+    /** The arrival line as the stand-in now reports it (E5). */
+    private JsonObject arrivalLine(String docNo, String rotationNo) {
+        Map<String, Object> request = filters();
+        request.put("DocNo", docNo);
+        request.put("RotationNo", rotationNo);
+        JsonArray rows = post("wms/wmsutils/getarrivaltransactions", request);
+        assertEquals(1, rows.size());
+        return rows.get(0).getAsJsonObject();
+    }
+
+    /** The rotation's pallets as the stand-in now reports them (E6). */
+    private JsonArray palletRows(String rotationNo) {
+        Map<String, Object> request = filters();
+        request.put("RotationNo", rotationNo);
+        request.put("ShowAll", "Y");
+        return post("wms/wmsutils/getdestuffinglist", request);
+    }
+
+    private static Map<String, Object> filters() {
+        Map<String, Object> request = new HashMap<>();
+        for (String key : new String[]{"DocNo", "RotationNo", "ContractNo", "Commodity", "Grade", "Packing",
+                "Arrived", "ETA_From", "ETA_To", "DocType", "ContainerNo"}) {
+            request.put(key, "");
+        }
+        request.put("warehouse", "WH01");
+        request.put("companyId", "C01");
+        return request;
+    }
+
+    private JsonArray post(String route, Map<String, Object> request) {
+        try {
+            URL url = new URL("http://127.0.0.1:" + server.port() + "/request/controller/" + route);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("X-Auth-Token", new MyPreferences(RuntimeEnvironment.getApplication())
+                    .getStringPreference(Constants.AUTH_TOKEN));
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(new com.google.gson.Gson().toJson(request).getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                JsonObject reply = JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
+                assertEquals(reply.toString(), 1, reply.get("statusCode").getAsInt());
+                return reply.getAsJsonArray("resultObject");
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

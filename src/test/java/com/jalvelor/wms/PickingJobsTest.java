@@ -1,0 +1,348 @@
+package com.jalvelor.wms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.jalvelor.wms.activity.dashboard.Dashboard;
+import com.jalvelor.wms.fragment.PendingDeliveriesFragment;
+import com.jalvelor.wms.fragment.pending_deliveries_list.PendingDeliveryListFragment;
+import com.jalvelor.wms.fragment.pick.PickFragment;
+import com.jalvelor.wms.fragment.picklist_generator.PicklistGeneratorFragment;
+import com.jalvelor.wms.fragment.picklist_suggestion.PicklistSuggestionFragment;
+import com.jalvelor.wms.preferences.MyPreferences;
+import com.jalvelor.wms.retrofit.RetrofitClient;
+import com.jalvelor.wms.scan_activity.PalletScanActivity;
+import com.jalvelor.wms.utils.Constants;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Issue 7: pending despatches, pick lists and picking (J16-J20), from the "Pending Despatches"
+ * tile through PicklistGenerator, PicklistSuggestion and Pick, against the stand-in server.
+ */
+public class PickingJobsTest extends JobTestBase {
+
+    private Dashboard dashboard;
+
+    @Test
+    public void searchListsOneRowPerPendingDespatchDocument() {
+        PendingDeliveryListFragment list = searchPendingDespatches();
+        RecyclerView rows = list.getView().findViewById(R.id.rv_expectedarrival_list);
+        layout(rows);
+        // Default filters: Delivery Plan, Not Picked, ETD within five days. DP24-0001 has two
+        // lines (rotations) but one row; ST24-0101 is a stock transfer.
+        assertEquals(2, rows.getChildCount());
+        View first = rowShowing(rows, "DP24-0001");
+        assertTrue(contains(first, "Rotation: R24-0004") && contains(first, "Rotation: R24-0005"));
+        assertTrue(contains(first, "Northern Chocolate Co") && contains(first, "Pending"));
+        assertNotNull(rowShowing(rows, "DP24-0002"));
+        assertFalse(contains(rows, "ST24-0101"));
+    }
+
+    @Test
+    public void reviewRefusesPickBeforeAPicklistExists() {
+        PicklistGeneratorFragment review = openDocument("DP24-0001");
+        RecyclerView summary = review.getView().findViewById(R.id.rv_picklist_generator);
+        layout(summary);
+        assertEquals(1, summary.getChildCount());
+        assertTrue(contains(summary, "Rotation: R24-0004, Lot No: LOT-C1, Packing: JUTE BAG 60KG, Quantity to despatch: 50"));
+        assertTrue(contains(summary, "Rotation: R24-0005, Lot No: LOT-C2, Packing: CARTON 25KG, Quantity to despatch: 30"));
+
+        click(review.getView().findViewById(R.id.btn_pick));
+        assertEquals("Please generate picklist.", dialogMessage());
+        assertTrue(current(dashboard) instanceof PicklistGeneratorFragment);
+    }
+
+    @Test
+    public void generatePicklistSavesASuggestedPalletLine() {
+        PicklistSuggestionFragment suggestion = generatePicklist("DP24-0001");
+        RecyclerView strip = suggestion.getView().findViewById(R.id.rv_rotation_list);
+        layout(strip);
+        assertEquals(2, strip.getChildCount());
+        View first = rowShowing(strip, ": R24-0004");
+        assertEquals(": 50", text(first.findViewById(R.id.tvqty_to_despatch)));
+        assertEquals(": 0", text(first.findViewById(R.id.tv_qty_picklist)));
+        assertNotNull(rowShowing(strip, ": R24-0005"));
+
+        // First in, first out: the rotation's oldest pallets cover the 50 packets.
+        RecyclerView lines = suggestion.getView().findViewById(R.id.rv_pick_list);
+        layout(lines);
+        assertEquals(3, lines.getChildCount());
+        assertEquals("20", text(rowShowing(lines, ": P00000001").findViewById(R.id.tv_pick_quantity)));
+        assertEquals("20", text(rowShowing(lines, ": P00000002").findViewById(R.id.tv_pick_quantity)));
+        assertEquals("10", text(rowShowing(lines, ": P00000003").findViewById(R.id.tv_pick_quantity)));
+
+        String toast = saveLine(suggestion, "P00000001", "15");
+        assertEquals("SUCCESS", toast);
+        settle();
+        layout(strip);
+        assertEquals(": 15", text(rowShowing(strip, ": R24-0004").findViewById(R.id.tv_qty_picklist)));
+
+        JsonObject saved = serverLine("DP24-0001", "DP", "P00000001");
+        assertEquals("C", saved.get("PickListStatus").getAsString());
+        assertEquals(15, saved.get("SuggestedPackets").getAsInt());
+        assertEquals(900.0, saved.get("SuggestedNetWeight").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void pickQuantityAboveTheAvailableOneIsRefused() {
+        PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
+        RecyclerView lines = suggestion.getView().findViewById(R.id.rv_pick_list);
+        layout(lines);
+        View row = rowShowing(lines, ": P00000001");
+        assertEquals("20", text(row.findViewById(R.id.tvquantity)));
+        type(row.findViewById(R.id.tv_pick_quantity), "25");
+        idle();
+        assertEquals("Pick quantity cannot greater tha available quantity", latestToast());
+        assertEquals("20", text(row.findViewById(R.id.tv_pick_quantity)));
+        assertEquals("1216.000", text(row.findViewById(R.id.tvgross_weight)));
+    }
+
+    @Test
+    public void deletePicklistReturnsToReviewWithNoPicklistLeft() {
+        PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
+        saveLine(suggestion, "P00000001", "20");
+        settle();
+        assertEquals("C", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
+
+        String toast = waitForToast(() -> click(suggestion.getView().findViewById(R.id.btn_delete_piclist)));
+        assertEquals("SUCCESS", toast);
+        PicklistGeneratorFragment review = waitForFragment(dashboard, PicklistGeneratorFragment.class);
+        settle();
+        assertTrue(contains(review.getView().findViewById(R.id.rv_picklist_generator), "Pending"));
+        click(review.getView().findViewById(R.id.btn_pick));
+        assertEquals("Please generate picklist.", dialogMessage());
+        assertEquals("", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
+    }
+
+    @Test
+    public void scanPicksPalletAndReturnToBinUnpicksIt() {
+        PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
+        saveLine(suggestion, "P00000001", "20");
+        settle();
+        click(suggestion.getView().findViewById(R.id.btn_pick));
+        PickFragment pick = waitForFragment(dashboard, PickFragment.class);
+        settle();
+        RecyclerView lines = pick.getView().findViewById(R.id.rv_pick_list);
+        layout(lines);
+        assertEquals(1, lines.getChildCount());
+        assertTrue(contains(lines, ":Pick list"));
+
+        assertEquals("SUCCESS", waitForToast(() -> scan(pick, "P00000001")));
+        settle();
+        assertEquals("All Pallets are picked.", dialogMessage());
+        layout(lines);
+        assertTrue(contains(lines, ":Picked"));
+        assertEquals("P", documentStatus("DP24-0002"));
+
+        scan(pick, "P00000001");
+        assertEquals("P00000001 is picked.", dialogMessage());
+
+        layout(lines);
+        View row = rowShowing(lines, "P00000001");
+        assertEquals("SUCCESS", waitForToast(() -> click(row.findViewById(R.id.btn_return_to_bin))));
+        settle();
+        layout(lines);
+        assertTrue(contains(lines, ":Pick list"));
+        assertEquals("C", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
+        assertEquals("C", documentStatus("DP24-0002"));
+    }
+
+    @Test
+    public void scanOfAPalletNotInThePicklistIsRefused() {
+        PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
+        saveLine(suggestion, "P00000001", "20");
+        settle();
+        click(suggestion.getView().findViewById(R.id.btn_pick));
+        PickFragment pick = waitForFragment(dashboard, PickFragment.class);
+        settle();
+
+        scan(pick, "P00000005");
+        assertEquals("P00000005 is not part of picklist, Scan another pallet.", dialogMessage());
+        settle();
+        assertEquals("C", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
+        assertEquals("C", documentStatus("DP24-0002"));
+    }
+
+    // ---- steps through the screens ----
+
+    private PendingDeliveryListFragment searchPendingDespatches() {
+        dashboard = loginToDashboard();
+        clickRow(current(dashboard).getView().findViewById(R.id.rv_dashboard), "Pending Despatches");
+        PendingDeliveriesFragment search = waitForFragment(dashboard, PendingDeliveriesFragment.class);
+        click(search.getView().findViewById(R.id.btn_pending_deliveries_go));
+        PendingDeliveryListFragment list = waitForFragment(dashboard, PendingDeliveryListFragment.class);
+        settle();
+        return list;
+    }
+
+    private PicklistGeneratorFragment openDocument(String docNo) {
+        PendingDeliveryListFragment list = searchPendingDespatches();
+        clickRow(list.getView().findViewById(R.id.rv_expectedarrival_list), docNo);
+        PicklistGeneratorFragment review = waitForFragment(dashboard, PicklistGeneratorFragment.class);
+        settle();
+        return review;
+    }
+
+    private PicklistSuggestionFragment generatePicklist(String docNo) {
+        PicklistGeneratorFragment review = openDocument(docNo);
+        click(review.getView().findViewById(R.id.btn_generate_picklist));
+        PicklistSuggestionFragment suggestion = waitForFragment(dashboard, PicklistSuggestionFragment.class);
+        settle();
+        return suggestion;
+    }
+
+    /** Opens the pallet line, sets its pick quantity and saves it; returns the toast. */
+    private String saveLine(PicklistSuggestionFragment suggestion, String pallet, String quantity) {
+        RecyclerView lines = suggestion.getView().findViewById(R.id.rv_pick_list);
+        layout(lines);
+        View row = rowShowing(lines, ": " + pallet);
+        click(row);
+        type(row.findViewById(R.id.tv_pick_quantity), quantity);
+        return waitForToast(() -> click(row.findViewById(R.id.btn_save)));
+    }
+
+    /** Scan button, then PalletScanActivity's own result for the barcode, handed back. */
+    private void scan(PickFragment pick, String barcode) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(pick.getView().findViewById(R.id.btn_scan));
+        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(PalletScanActivity.class.getName(), started.getComponent().getClassName());
+        PalletScanActivity scanner = Robolectric.buildActivity(PalletScanActivity.class, started).create().get();
+        scanner.handleResult(new Result(barcode, null, null, BarcodeFormat.CODE_128));
+        assertTrue(scanner.isFinishing());
+        shadowOf(dashboard).receiveResult(started, shadowOf(scanner).getResultCode(),
+                shadowOf(scanner).getResultIntent());
+        idle();
+    }
+
+    // ---- helpers ----
+
+    /** Idles until the app has no request in flight and no reply left to handle. */
+    private static void settle() {
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getRetrofitWithAuth(
+                RuntimeEnvironment.getApplication()).callFactory();
+        waitFor("replies", () -> {
+            idle();
+            if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+                return false;
+            }
+            idle();
+            return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0;
+        });
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+    }
+
+    private static View rowShowing(RecyclerView list, String value) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (contains(list.getChildAt(i), value)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + value);
+    }
+
+    private static String dialogMessage() {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        String message = text(dialog.findViewById(android.R.id.message));
+        dialog.dismiss();
+        return message;
+    }
+
+    /** The pick line of the document for the pallet, as the stand-in now reports it (E16). */
+    private JsonObject serverLine(String docNo, String docType, String pallet) {
+        Map<String, Object> request = new HashMap<>();
+        request.put("warehouse", "WH01");
+        request.put("companyId", "C01");
+        request.put("DocNo", docNo);
+        request.put("DocType", docType);
+        request.put("RotationNo", "");
+        request.put("ShowAll", "Y");
+        request.put("IncludeRecommended", "N");
+        for (JsonElement e : post("wms/wmsutils/getPicklistSuggestion", request)) {
+            if (e.getAsJsonObject().get("PalletBarcode").getAsString().equals(pallet)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(pallet + " is not offered for " + docNo);
+    }
+
+    /** The document's PickListStatus in E15. */
+    private String documentStatus(String docNo) {
+        Map<String, Object> request = new HashMap<>();
+        for (String key : new String[]{"DocNo", "RotationNo", "ContractNo", "Commodity", "Grade", "Packing",
+                "Delivered", "ETD_From", "ETD_To", "DocType"}) {
+            request.put(key, "");
+        }
+        request.put("warehouse", "WH01");
+        request.put("companyId", "C01");
+        request.put("DocNo", docNo);
+        request.put("Context", "PICK");
+        for (JsonElement e : post("wms/wmsutils/getdispatchtransactions", request)) {
+            return e.getAsJsonObject().get("PickListStatus").getAsString();
+        }
+        throw new AssertionError(docNo + " not found");
+    }
+
+    private JsonArray post(String route, Map<String, Object> request) {
+        try {
+            URL url = new URL("http://127.0.0.1:" + server.port() + "/request/controller/" + route);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("X-Auth-Token", new MyPreferences(RuntimeEnvironment.getApplication())
+                    .getStringPreference(Constants.AUTH_TOKEN));
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(new com.google.gson.Gson().toJson(request).getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                JsonObject reply = JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
+                assertEquals(reply.toString(), 1, reply.get("statusCode").getAsInt());
+                return reply.getAsJsonArray("resultObject");
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
