@@ -356,14 +356,14 @@ final class ArrivalEndpoints {
         return null;
     }
 
-    /** E13: the pallet's current stock and bin. */
+    /** E13: the pallet's current stock and bin; a lookup that finds no pallet in the warehouse has no rows. */
     private Object palletDetails(WmsStubServer.Call call) {
         State.Warehouse w = state.requireWarehouse(call.s("warehouse"));
         State.Pallet p = state.pallet(call.s("Barcode"));
-        if (p == null || !p.warehouseId.equals(w.id)) {
-            throw new WmsStubServer.Refusal("Pallet " + call.s("Barcode") + " not found in " + w.name);
-        }
         List<Object> rows = new ArrayList<>();
+        if (p == null || !p.warehouseId.equals(w.id)) {
+            return rows;
+        }
         rows.add(Json.row("WBS_IdPalletBarCode", p.barCode, "WBS_IdRotationNo", p.line.rotationNo,
                 "WBS_BinNo", p.binNo, "STS_IdArrivedCommodity", p.line.commodity,
                 "STS_IdArrivedGrade", p.line.grade, "STS_IdArrivedPackType", p.line.packType,

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.print.PrintManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -34,6 +32,7 @@ import com.jalvelor.wms.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,9 +41,11 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Scanner;
 
 /**
@@ -64,13 +65,15 @@ public class ArrivalJobsTest extends JobTestBase {
         pickFromListing(dashboard, form.findViewById(R.id.tv_comodity), "COCOA BEANS");
         pickFromListing(dashboard, form.findViewById(R.id.tv_search_grade), "GRADE I");
         pickFromListing(dashboard, form.findViewById(R.id.tv_packing), "JUTE BAG 60KG");
-        // ETA from today: the arrived SH24-0003 (3 days ago) and EX24-0002 (2 days ago) fall outside.
+        // ETA from 4 days ago: the arrived SH24-0003 (ETA 3 days ago, COCOA BEANS GRADE II) stays
+        // in the window and is kept out by the grade alone.
         click(form.findViewById(R.id.et_eta_from));
         DatePickerDialog picker = (DatePickerDialog) latestDialog();
-        Calendar today = Calendar.getInstance();
-        picker.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_YEAR, -4);
+        picker.updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.US).format(today.getTime()),
+        assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(from.getTime()),
                 text(form.findViewById(R.id.et_eta_from)));
         assertEquals("COCOA BEANS", text(form.findViewById(R.id.tv_comodity)));
         assertEquals("GRADE I", text(form.findViewById(R.id.tv_search_grade)));
@@ -215,9 +218,11 @@ public class ArrivalJobsTest extends JobTestBase {
             assertTrue(barcode, sheet.contains(barcode));
         }
         // The device loads the page; the app then hands it to Android's print manager.
-        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
-        PrintManager printManager = (PrintManager) dashboard.getSystemService(Context.PRINT_SERVICE);
-        System.out.println("Print jobs: " + printManager.getPrintJobs());
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        // Robolectric has no print spooler: the print manager takes the job and logs that the
+        // print feature is not available.
+        assertEquals("Feature android.software.print not available",
+                ShadowLog.getLogsForTag("PrintManager").get(0).msg);
         waitFor("the print status reply", () -> "SUCCESS".equals(latestToast()));
 
         click(print.getView().findViewById(R.id.btn_cancel));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -65,6 +66,10 @@ public abstract class JobTestBase {
         // The print host named in ApiConstants.PRINT_BASE_URL is reached through the proxy setting.
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // What the user allows on a device when the screens ask.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         new MyPreferences(RuntimeEnvironment.getApplication())
                 .setStringPreference(ApiConstants.BASE_URL, "http://127.0.0.1:" + server.port() + "/");
     }

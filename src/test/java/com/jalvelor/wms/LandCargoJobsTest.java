@@ -66,10 +66,10 @@ public class LandCargoJobsTest extends JobTestBase {
 
     @Test
     public void confirmArrivalWithPhotoAndDocumentMarksTheDocumentArrived() throws Exception {
-        LandCargoFragment landCargo = openLandCargo("SH24-0001");
+        LandCargoFragment landCargo = openLandCargo("SH24-0001", "Not-arrived");
         View screen = landCargo.getView();
-        assertEquals("SH24-0001", text(screen.findViewById(R.id.tvarrival_doc_no)));
-        RecyclerView cards = screen.findViewById(R.id.rv_label_list);
+        assertEquals("SH24-0001", text(own(screen, R.id.tvarrival_doc_no)));
+        RecyclerView cards = (RecyclerView) own(screen, R.id.rv_label_list);
         View card = rowShowing(cards, "R24-0001");
         click(card);
         type(card.findViewById(R.id.ed_no_cartons), "98");
@@ -90,27 +90,27 @@ public class LandCargoJobsTest extends JobTestBase {
         try (FileOutputStream out = new FileOutputStream(note)) {
             out.write("%PDF-1.4 delivery note".getBytes(StandardCharsets.US_ASCII));
         }
-        click(screen.findViewById(R.id.btn_atttach_doc));
+        click(own(screen, R.id.btn_atttach_doc));
         Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick).create().get();
         shadowOf(dashboard).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_photo_doc)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) own(screen, R.id.rv_photo_doc)).getAdapter().getItemCount());
 
-        type(screen.findViewById(R.id.et_vehicle_no), "KX70 ABC");
-        type(screen.findViewById(R.id.et_driver_id), "DRV-11");
-        click(screen.findViewById(R.id.btn_atttach_notes));
-        type(screen.findViewById(R.id.et_notes), "Two bags torn");
-        click(screen.findViewById(R.id.tvactual_arrival_date));
+        type(own(screen, R.id.et_vehicle_no), "KX70 ABC");
+        type(own(screen, R.id.et_driver_id), "DRV-11");
+        click(own(screen, R.id.btn_atttach_notes));
+        type(own(screen, R.id.et_notes), "Two bags torn");
+        click(own(screen, R.id.tvactual_arrival_date));
         DatePickerDialog date = (DatePickerDialog) latestDialog();
         date.updateDate(2024, 2, 4);
         click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         TimePickerDialog time = (TimePickerDialog) latestDialog();
         time.updateTime(14, 30);
         click(time.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("Mar 04, 2024 14:30", text(screen.findViewById(R.id.tvactual_arrival_date)));
+        assertEquals("Mar 04, 2024 14:30", text(own(screen, R.id.tvactual_arrival_date)));
 
-        click(screen.findViewById(R.id.btn_im_done));
+        click(own(screen, R.id.btn_im_done));
         waitFor("the confirmation", () -> latestDialog() instanceof androidx.appcompat.app.AlertDialog);
         androidx.appcompat.app.AlertDialog confirmed = (androidx.appcompat.app.AlertDialog) latestDialog();
         assertEquals("Arrival Confirmed", text(confirmed.findViewById(android.R.id.message)));
@@ -130,15 +130,15 @@ public class LandCargoJobsTest extends JobTestBase {
 
     @Test
     public void destuffPalletsOfARotation() {
-        LandCargoFragment landCargo = openLandCargo("SH24-0001");
+        LandCargoFragment landCargo = openLandCargo("SH24-0001", "Not-arrived");
         View screen = landCargo.getView();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_generate_lables).getVisibility());
-        View card = rowShowing(screen.findViewById(R.id.rv_label_list), "R24-0001");
+        assertEquals(View.VISIBLE, own(screen, R.id.btn_generate_lables).getVisibility());
+        View card = rowShowing((RecyclerView) own(screen, R.id.rv_label_list), "R24-0001");
         for (int i = 0; i < 2; i++) {
             assertEquals("SUCCESS", waitForToast(() -> click(card.findViewById(R.id.btn_add_pallet))));
             settle();
         }
-        RecyclerView pallets = screen.findViewById(R.id.rv_destuffing_list);
+        RecyclerView pallets = (RecyclerView) own(screen, R.id.rv_destuffing_list);
         layout(pallets);
         assertEquals(2, pallets.getChildCount());
         View first = pallets.getChildAt(0);
@@ -162,7 +162,7 @@ public class LandCargoJobsTest extends JobTestBase {
         assertEquals(1, pallets.getChildCount());
         assertFalse(contains(pallets, dropped));
 
-        click(screen.findViewById(R.id.btn_summery));
+        click(own(screen, R.id.btn_summery));
         Dialog summary = latestDialog();
         assertEquals("100", text(summary.findViewById(R.id.tv_total_cartons)));
         assertEquals("18", text(summary.findViewById(R.id.tvactual_cartons)));
@@ -185,13 +185,13 @@ public class LandCargoJobsTest extends JobTestBase {
 
         // Generate labels opens the label screen for the chosen rotation.
         click(card);
-        click(screen.findViewById(R.id.btn_generate_lables));
+        click(own(screen, R.id.btn_generate_lables));
         assertTrue(contains(waitForFragment(dashboard, LabelGenerationFragment.class).getView(), "R24-0001"));
     }
 
     @Test
     public void scanOfAPalletNotInTheListSaysSo() {
-        LandCargoFragment landCargo = openLandCargo("SH24-0003");
+        LandCargoFragment landCargo = openLandCargo("SH24-0003", "Arrived");
         RecyclerView pallets = landCargo.getView().findViewById(R.id.rv_destuffing_list);
         layout(pallets);
         assertEquals(4, pallets.getChildCount());
@@ -211,11 +211,12 @@ public class LandCargoJobsTest extends JobTestBase {
 
     // ---- steps through the screens ----
 
-    /** Dashboard tile, search with the default filters, the document, then Land / Edit Cargo. */
-    private LandCargoFragment openLandCargo(String docNo) {
+    /** Dashboard tile, search by arrival status, the document, then Land / Edit Cargo. */
+    private LandCargoFragment openLandCargo(String docNo, String arrived) {
         dashboard = loginToDashboard();
         clickRow(current(dashboard).getView().findViewById(R.id.rv_dashboard), "Expected Stock Arrival");
         SearchExpectedArrivalFragment search = waitForFragment(dashboard, SearchExpectedArrivalFragment.class);
+        pickFromPopup(search.getView().findViewById(R.id.tv_arrived), arrived);
         click(search.getView().findViewById(R.id.btn_expected_arrival_apply));
         InitialExpectedArrivalFragment found = waitForFragment(dashboard, InitialExpectedArrivalFragment.class);
         settle();
@@ -237,6 +238,23 @@ public class LandCargoJobsTest extends JobTestBase {
     }
 
     // ---- helpers ----
+
+    /** The screen's own view with the id, not one of the same id inside its lists' rows. */
+    private static View own(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup && !(view instanceof RecyclerView)) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = own(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** Idles until the app has no request in flight and no reply left to handle. */
     private static void settle() {

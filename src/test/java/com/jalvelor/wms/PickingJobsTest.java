@@ -30,6 +30,7 @@ import com.jalvelor.wms.retrofit.RetrofitClient;
 import com.jalvelor.wms.scan_activity.PalletScanActivity;
 import com.jalvelor.wms.utils.Constants;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +56,15 @@ public class PickingJobsTest extends JobTestBase {
 
     private Dashboard dashboard;
 
+    /** The user has already granted the app's permissions, so no screen stops to ask for them. */
+    @Before
+    public void permissionsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** J16: tile, search form, Go: one row per despatch document. */
     @Test
     public void searchListsOneRowPerPendingDespatchDocument() {
         PendingDeliveryListFragment list = searchPendingDespatches();
@@ -70,6 +80,7 @@ public class PickingJobsTest extends JobTestBase {
         assertFalse(contains(rows, "ST24-0101"));
     }
 
+    /** J17: the document's summary; Pick is refused while it has no pick list. */
     @Test
     public void reviewRefusesPickBeforeAPicklistExists() {
         PicklistGeneratorFragment review = openDocument("DP24-0001");
@@ -84,16 +95,17 @@ public class PickingJobsTest extends JobTestBase {
         assertTrue(current(dashboard) instanceof PicklistGeneratorFragment);
     }
 
+    /** J18: rotation strip, FIFO pallet lines, save of one line with a changed quantity. */
     @Test
     public void generatePicklistSavesASuggestedPalletLine() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0001");
         RecyclerView strip = suggestion.getView().findViewById(R.id.rv_rotation_list);
-        layout(strip);
-        assertEquals(2, strip.getChildCount());
+        // One strip entry per rotation of the document; the first one is shown and chosen.
+        assertEquals(2, strip.getAdapter().getItemCount());
         View first = rowShowing(strip, ": R24-0004");
         assertEquals(": 50", text(first.findViewById(R.id.tvqty_to_despatch)));
         assertEquals(": 0", text(first.findViewById(R.id.tv_qty_picklist)));
-        assertNotNull(rowShowing(strip, ": R24-0005"));
+        assertEquals(": ( 50 )", text(first.findViewById(R.id.tvexcess_short)));
 
         // First in, first out: the rotation's oldest pallets cover the 50 packets.
         RecyclerView lines = suggestion.getView().findViewById(R.id.rv_pick_list);
@@ -106,8 +118,9 @@ public class PickingJobsTest extends JobTestBase {
         String toast = saveLine(suggestion, "P00000001", "15");
         assertEquals("SUCCESS", toast);
         settle();
-        layout(strip);
-        assertEquals(": 15", text(rowShowing(strip, ": R24-0004").findViewById(R.id.tv_qty_picklist)));
+        View updated = rowShowing(strip, ": R24-0004");
+        assertEquals(": 15", text(updated.findViewById(R.id.tv_qty_picklist)));
+        assertEquals(": ( 35 )", text(updated.findViewById(R.id.tvexcess_short)));
 
         JsonObject saved = serverLine("DP24-0001", "DP", "P00000001");
         assertEquals("C", saved.get("PickListStatus").getAsString());
@@ -115,6 +128,7 @@ public class PickingJobsTest extends JobTestBase {
         assertEquals(900.0, saved.get("SuggestedNetWeight").getAsDouble(), 0.001);
     }
 
+    /** J18 error path: a pick quantity above the pallet's available packets. */
     @Test
     public void pickQuantityAboveTheAvailableOneIsRefused() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
@@ -129,6 +143,7 @@ public class PickingJobsTest extends JobTestBase {
         assertEquals("1216.000", text(row.findViewById(R.id.tvgross_weight)));
     }
 
+    /** J19: delete the saved pick list. */
     @Test
     public void deletePicklistReturnsToReviewWithNoPicklistLeft() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
@@ -146,39 +161,52 @@ public class PickingJobsTest extends JobTestBase {
         assertEquals("", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
     }
 
+    /** J20: scans pick, a second scan is told "is picked", all picked, return to bin. */
     @Test
-    public void scanPicksPalletAndReturnToBinUnpicksIt() {
+    public void scanPicksPalletsAndReturnToBinUnpicksOne() {
+        // Two saved lines of 10 packets cover the document's 20.
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
-        saveLine(suggestion, "P00000001", "20");
+        saveLine(suggestion, "P00000001", "10");
+        settle();
+        saveLine(suggestion, "P00000002", "10");
         settle();
         click(suggestion.getView().findViewById(R.id.btn_pick));
         PickFragment pick = waitForFragment(dashboard, PickFragment.class);
         settle();
         RecyclerView lines = pick.getView().findViewById(R.id.rv_pick_list);
+        View scanButton = pick.getView().findViewById(R.id.btn_scan);
         layout(lines);
-        assertEquals(1, lines.getChildCount());
-        assertTrue(contains(lines, ":Pick list"));
+        assertEquals(2, lines.getChildCount());
+        assertEquals(":Pick list", status(lines, "P00000001"));
+        assertEquals(":Pick list", status(lines, "P00000002"));
 
         assertEquals("SUCCESS", waitForToast(() -> scan(pick, "P00000001")));
         settle();
-        assertEquals("All Pallets are picked.", dialogMessage());
-        layout(lines);
-        assertTrue(contains(lines, ":Picked"));
-        assertEquals("P", documentStatus("DP24-0002"));
+        assertEquals(":Picked", status(lines, "P00000001"));
+        assertEquals(":Pick list", status(lines, "P00000002"));
+        assertEquals(View.VISIBLE, scanButton.getVisibility());
 
         scan(pick, "P00000001");
         assertEquals("P00000001 is picked.", dialogMessage());
 
-        layout(lines);
-        View row = rowShowing(lines, "P00000001");
+        assertEquals("SUCCESS", waitForToast(() -> scan(pick, "P00000002")));
+        settle();
+        assertEquals("All Pallets are picked.", dialogMessage());
+        assertEquals(":Picked", status(lines, "P00000002"));
+        assertEquals(View.GONE, scanButton.getVisibility());
+        assertEquals("P", documentStatus("DP24-0002"));
+
+        View row = rowShowing(lines, "P00000002");
         assertEquals("SUCCESS", waitForToast(() -> click(row.findViewById(R.id.btn_return_to_bin))));
         settle();
-        layout(lines);
-        assertTrue(contains(lines, ":Pick list"));
-        assertEquals("C", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
+        assertEquals(":Picked", status(lines, "P00000001"));
+        assertEquals(":Pick list", status(lines, "P00000002"));
+        assertEquals(View.VISIBLE, scanButton.getVisibility());
+        assertEquals("C", serverLine("DP24-0002", "DP", "P00000002").get("PickListStatus").getAsString());
         assertEquals("C", documentStatus("DP24-0002"));
     }
 
+    /** J20 error path: a scanned pallet that is not on the pick list; nothing is sent. */
     @Test
     public void scanOfAPalletNotInThePicklistIsRefused() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
@@ -235,8 +263,6 @@ public class PickingJobsTest extends JobTestBase {
 
     /** Scan button, then PalletScanActivity's own result for the barcode, handed back. */
     private void scan(PickFragment pick, String barcode) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(pick.getView().findViewById(R.id.btn_scan));
         Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(PalletScanActivity.class.getName(), started.getComponent().getClassName());
@@ -277,6 +303,10 @@ public class PickingJobsTest extends JobTestBase {
             }
         }
         throw new AssertionError("no row shows " + value);
+    }
+
+    private static String status(RecyclerView lines, String pallet) {
+        return text(rowShowing(lines, pallet).findViewById(R.id.tvpick_list_status));
     }
 
     private static String dialogMessage() {

@@ -256,11 +256,12 @@ public class SessionJobsTest extends JobTestBase {
         return next(warehouses, Dashboard.class);
     }
 
-    /** Expected Stock Arrival tile, Apply with the default filters; returns the list screen once filled. */
+    /** Expected Stock Arrival tile, doc type All, Apply; returns the list screen once filled. */
     private static View searchArrivals(Dashboard dashboard) {
         clickRow(waitForFragment(dashboard, DashboardFragment.class).getView().findViewById(R.id.rv_dashboard),
                 "Expected Stock Arrival");
         SearchExpectedArrivalFragment search = waitForFragment(dashboard, SearchExpectedArrivalFragment.class);
+        pickFromPopup(search.getView().findViewById(R.id.tv_doc_type), "All");
         click(search.getView().findViewById(R.id.btn_expected_arrival_apply));
         View view = waitForFragment(dashboard, InitialExpectedArrivalFragment.class).getView();
         RecyclerView list = view.findViewById(R.id.rv_expectedarrival_list);
@@ -282,6 +283,9 @@ public class SessionJobsTest extends JobTestBase {
             int start = Math.min(Selection.getSelectionStart(text), Selection.getSelectionEnd(text));
             int end = Math.max(Selection.getSelectionStart(text), Selection.getSelectionEnd(text));
             text.replace(Math.max(start, 0), Math.max(end, 0), String.valueOf(c));
+            if (field.getText() == text) {
+                Selection.setSelection(text, Math.max(start, 0) + 1);
+            }
         }
         idle();
     }

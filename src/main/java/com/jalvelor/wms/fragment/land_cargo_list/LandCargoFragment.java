@@ -341,6 +341,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 showPictureDialog();
                 break;
             case R.id.btn_atttach_doc:
+                flag = "1";
                 openStorage();
                 break;
             case R.id.btn_generate_lables:

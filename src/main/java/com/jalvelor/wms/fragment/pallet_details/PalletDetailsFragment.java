@@ -135,7 +135,7 @@ public class PalletDetailsFragment extends Fragment implements PalletDetailsView
                 // The Barcode extra must be present, because toString is called on it directly.
                 if (resultCode == SCAN_PALLET_RESULT && data!=null) {
                     ed_pallet_no.setText(data.getSerializableExtra("Barcode").toString());
-
+                    mPresentor.callPalletDetailsApi(mContext, ed_pallet_no.getText().toString());
                 }
                 break;
         }
