@@ -122,13 +122,16 @@ final class DespatchEndpoints {
             pl.pickDate = new Date();
             d.picklist = pl;
         }
-        State.Picklist pl = d.picklist;
-        boolean showAll = call.s("ShowAll").equalsIgnoreCase("Y");
-        List<Object> rows = new ArrayList<>();
+        return suggestions(d.picklist, call.s("RotationNo"), call.s("ShowAll").equalsIgnoreCase("Y"));
+    }
+
+    private List<Map<String, Object>> suggestions(State.Picklist pl, String rotationNo, boolean showAll) {
+        State.DespatchDoc d = pl.doc;
+        List<Map<String, Object>> rows = new ArrayList<>();
         int nextId = state.nextPickLineId, nextLineNo = pl.nextLineNo;
         for (State.DespatchLine dl : d.lines) {
             State.Line l = dl.rotation;
-            if (!Json.same(l.rotationNo, call.s("RotationNo"))) {
+            if (!Json.same(l.rotationNo, rotationNo)) {
                 continue;
             }
             int inPicklist = 0;
@@ -299,7 +302,7 @@ final class DespatchEndpoints {
             }
         }
         if (line == null) {
-            throw new WmsStubServer.Refusal("Pallet " + barCode + " is not part of picklist " + pl.id);
+            line = saveSuggestion(pl, barCode);
         }
         if (!line.status.equals("C")) {
             throw new WmsStubServer.Refusal("Pallet " + barCode + (line.status.equals("D") ? " is despatched" : " is already picked"));
@@ -324,6 +327,21 @@ final class DespatchEndpoints {
         dp.portions.add(portion);
         line.status = "P";
         return null;
+    }
+
+    /** A suggested line that is not saved yet is picked as suggested: it is saved first (status C). */
+    private State.PickLine saveSuggestion(State.Picklist pl, String barCode) {
+        for (Map<String, Object> row : suggestions(pl, "", false)) {
+            if (barCode.equals(row.get("PalletBarcode")) && (Integer) row.get("SuggestedPackets") > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("WPD_IdPalletBarcode", barCode);
+                o.addProperty("WPD_IdRotationNo", (String) row.get("RotationNo"));
+                o.addProperty("WPD_IndPickedPacketCount", String.valueOf(row.get("SuggestedPackets")));
+                saveLine(pl, o);
+                return pl.lines.get(pl.lines.size() - 1);
+            }
+        }
+        throw new WmsStubServer.Refusal("Pallet " + barCode + " is not part of picklist " + pl.id);
     }
 
     /** E20: a picked line goes back to C; its packets leave every despatch pallet not yet gone. */
