@@ -18,35 +18,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
-import com.jalvelor.wms.fragment.DashboardFragment;
 import com.jalvelor.wms.fragment.Listing;
 import com.jalvelor.wms.fragment.expected_arrival_list.ExpectedArrivalFragment;
 import com.jalvelor.wms.fragment.initial_expected_arrival.InitialExpectedArrivalFragment;
 import com.jalvelor.wms.fragment.label_generation.LabelGenerationFragment;
 import com.jalvelor.wms.fragment.print_label_list.PrintLabelListFragment;
 import com.jalvelor.wms.fragment.search_expected_arrival.SearchExpectedArrivalFragment;
-import com.jalvelor.wms.preferences.MyPreferences;
-import com.jalvelor.wms.utils.Constants;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Scanner;
 
 /**
  * Expected arrivals, pallet labels and label printing (J7-J10), each started from the Dashboard
@@ -81,7 +72,7 @@ public class ArrivalJobsTest extends JobTestBase {
         click(form.findViewById(R.id.btn_expected_arrival_apply));
         InitialExpectedArrivalFragment list = waitForFragment(dashboard, InitialExpectedArrivalFragment.class);
         RecyclerView rows = list.getView().findViewById(R.id.rv_expectedarrival_list);
-        waitFor("the arrival documents", () -> layout(rows).getChildCount() > 0);
+        waitFor("the arrival documents", () -> layOut(rows).getChildCount() > 0);
         assertEquals(1, rows.getChildCount());
         View row = rows.getChildAt(0);
         assertEquals("SH24-0001", text(row.findViewById(R.id.tvdocument_no)));
@@ -114,7 +105,7 @@ public class ArrivalJobsTest extends JobTestBase {
         assertEquals("Accra Cocoa Exporters", text(v.findViewById(R.id.tvsupplier)));
         assertEquals("Labels Not Generated", text(v.findViewById(R.id.tvprint_status)));
         RecyclerView lines = v.findViewById(R.id.rv_expectedarrival_list);
-        assertEquals(2, layout(lines).getChildCount());
+        assertEquals(2, layOut(lines).getChildCount());
         assertEquals("R24-0001", text(lines.getChildAt(0).findViewById(R.id.tvrotation_no)));
         assertEquals("R24-0002", text(lines.getChildAt(1).findViewById(R.id.tvrotation_no)));
         assertEquals("COFFEE", text(lines.getChildAt(1).findViewById(R.id.tvcommodity)));
@@ -149,11 +140,12 @@ public class ArrivalJobsTest extends JobTestBase {
         doc = waitForFragment(dashboard, ExpectedArrivalFragment.class);
         View v = doc.getView();
         waitFor("the label status", () -> text(v.findViewById(R.id.tvprint_status)).equals("Labels Generated"));
+        settle();
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_redo_lables).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.btn_print_labels).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.btn_generate_lables).getVisibility());
 
-        layout(v.findViewById(R.id.rv_expectedarrival_list));
+        layOut(v.findViewById(R.id.rv_expectedarrival_list));
         click(v.findViewById(R.id.btn_redo_lables));
         labels = waitForFragment(dashboard, LabelGenerationFragment.class);
         View redo = labels.getView();
@@ -191,9 +183,9 @@ public class ArrivalJobsTest extends JobTestBase {
     public void printLabelsOfADocument() throws Exception {
         Dashboard dashboard = loginToDashboard();
         // Labels generated beforehand for both lines of SH24-0001 (5 + 3 pallets).
-        post("request/controller/wms/wmsutils/generateBarcode", "{warehouse:'WH01',rotationNo:'R24-0001',"
+        postAsApp("wms/wmsutils/generateBarcode", "{warehouse:'WH01',rotationNo:'R24-0001',"
                 + "noofpallets:'5',cartonPerPallet:'20',printType:'B',docType:'SH'}");
-        post("request/controller/wms/wmsutils/generateBarcode", "{warehouse:'WH01',rotationNo:'R24-0002',"
+        postAsApp("wms/wmsutils/generateBarcode", "{warehouse:'WH01',rotationNo:'R24-0002',"
                 + "noofpallets:'3',cartonPerPallet:'40',printType:'B',docType:'SH'}");
         List<String> pallets = palletsInStandIn("R24-0001");
         pallets.addAll(palletsInStandIn("R24-0002"));
@@ -236,8 +228,7 @@ public class ArrivalJobsTest extends JobTestBase {
     // ---------------------------------------------------------------- helpers
 
     private SearchExpectedArrivalFragment openSearch(Dashboard dashboard) {
-        DashboardFragment tiles = waitForFragment(dashboard, DashboardFragment.class);
-        clickRow(tiles.getView().findViewById(R.id.rv_dashboard), "Expected Stock Arrival");
+        openTile(dashboard, "Expected Stock Arrival");
         return waitForFragment(dashboard, SearchExpectedArrivalFragment.class);
     }
 
@@ -248,11 +239,14 @@ public class ArrivalJobsTest extends JobTestBase {
         click(search.getView().findViewById(R.id.btn_expected_arrival_apply));
         InitialExpectedArrivalFragment list = waitForFragment(dashboard, InitialExpectedArrivalFragment.class);
         RecyclerView rows = list.getView().findViewById(R.id.rv_expectedarrival_list);
-        waitFor("the arrival documents", () -> contains(layout(rows), docNo));
+        waitFor("the arrival documents", () -> contains(layOut(rows), docNo));
         clickRow(rows, docNo);
         ExpectedArrivalFragment doc = waitForFragment(dashboard, ExpectedArrivalFragment.class);
         RecyclerView lines = doc.getView().findViewById(R.id.rv_expectedarrival_list);
-        waitFor("the document's lines", () -> layout(lines).getChildCount() > 0);
+        waitFor("the document's lines", () -> layOut(lines).getChildCount() > 0);
+        // The screen loads the document twice (on create and on resume) into lists it shares with
+        // the screens it opens: the second answer is awaited before a button is pressed.
+        settle();
         return doc;
     }
 
@@ -266,27 +260,20 @@ public class ArrivalJobsTest extends JobTestBase {
 
     /** Answers Yes to "Do want to print labels?" and returns the label list it opens. */
     private PrintLabelListFragment acceptPrintDialog(Dashboard dashboard) {
-        waitFor("the print question", () -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
-        AlertDialog question = (AlertDialog) latestDialog();
-        assertEquals("Do want to print labels?", text(question.findViewById(android.R.id.message)));
+        AlertDialog question = waitForShownAlertDialog("the print question");
+        assertEquals("Do want to print labels?", messageOf(question));
         click(question.getButton(DialogInterface.BUTTON_POSITIVE));
         return waitForFragment(dashboard, PrintLabelListFragment.class);
     }
 
     private static List<String> barcodesShown(Fragment printList) {
         RecyclerView rows = printList.getView().findViewById(R.id.rv_print_labels);
-        layout(rows);
+        layOut(rows);
         List<String> barcodes = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             barcodes.add(text(rows.getChildAt(i).findViewById(R.id.tv_barcode)));
         }
         return barcodes;
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list;
     }
 
     private static Object field(Object owner, String name) throws Exception {
@@ -297,7 +284,7 @@ public class ArrivalJobsTest extends JobTestBase {
 
     /** The pallet barcodes the stand-in holds for a rotation (getdestuffinglist, as the app asks it). */
     private List<String> palletsInStandIn(String rotationNo) {
-        JsonObject reply = post("request/controller/wms/wmsutils/getdestuffinglist", "{warehouse:'WH01',"
+        JsonObject reply = postAsApp("wms/wmsutils/getdestuffinglist", "{warehouse:'WH01',"
                 + "companyId:'C01',DocNo:'',RotationNo:'" + rotationNo + "',ContractNo:'',Commodity:'',Grade:'',"
                 + "Packing:'',DocType:'',ShowAll:'Y'}");
         List<String> barcodes = new ArrayList<>();
@@ -308,35 +295,8 @@ public class ArrivalJobsTest extends JobTestBase {
         return barcodes;
     }
 
-    /** A direct call to the stand-in with the session the app logged in with. */
-    private JsonObject post(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path)
-                    .openConnection(Proxy.NO_PROXY);
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("X-Auth-Token", new MyPreferences(RuntimeEnvironment.getApplication())
-                    .getStringPreference(Constants.AUTH_TOKEN));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(JsonParser.parseString(body).toString().getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject reply = JsonParser.parseString(read(c.getInputStream())).getAsJsonObject();
-            assertEquals(reply.toString(), 1, reply.get("statusCode").getAsInt());
-            return reply;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String get(String url) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection(Proxy.NO_PROXY);
-        return read(c.getInputStream());
-    }
-
-    private static String read(InputStream in) {
-        try (Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "";
-        }
+        return readAll(c.getInputStream());
     }
 }

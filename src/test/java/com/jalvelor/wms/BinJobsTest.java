@@ -1,24 +1,14 @@
 package com.jalvelor.wms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
-import com.jalvelor.wms.fragment.DashboardFragment;
 import com.jalvelor.wms.fragment.expected_arrival_list.ExpectedArrivalFragment;
 import com.jalvelor.wms.fragment.initial_expected_arrival.InitialExpectedArrivalFragment;
 import com.jalvelor.wms.fragment.move_pallet.MovePalletFragment;
@@ -28,11 +18,7 @@ import com.jalvelor.wms.fragment.transfer_to_bin.TransferToBinFragment;
 import com.jalvelor.wms.scan_activity.BinScanActivity;
 import com.jalvelor.wms.scan_activity.PalletScanActivity;
 
-import me.dm7.barcodescanner.zxing.ZXingScannerView;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Pallets to bins (J13, J14) and the quick scan (J15). The camera is the device's part: the scan
@@ -43,7 +29,7 @@ public class BinJobsTest extends JobTestBase {
 
     @Test
     public void transferArrivedPalletToBinFromArrivalDocument() {
-        Dashboard dashboard = dashboardWithCamera();
+        Dashboard dashboard = loginToDashboard();
         openTile(dashboard, "Expected Stock Arrival");
         SearchExpectedArrivalFragment search = waitForFragment(dashboard, SearchExpectedArrivalFragment.class);
         type(search.getView().findViewById(R.id.et_doc_no), "SH24-0003");
@@ -57,6 +43,7 @@ public class BinJobsTest extends JobTestBase {
         View page = arrival.getView();
         waitFor("the document lines", () -> "Arrived".equals(text(page.findViewById(R.id.tvarrival_status))));
         layOut(page.findViewById(R.id.rv_expectedarrival_list)); // the rows bind ticked, as on screen
+        idle();
         click(page.findViewById(R.id.btn_transfer_to_bin));
         TransferToBinFragment transfer = waitForFragment(dashboard, TransferToBinFragment.class);
 
@@ -65,7 +52,7 @@ public class BinJobsTest extends JobTestBase {
 
     @Test
     public void movePalletToAnotherBin() {
-        Dashboard dashboard = dashboardWithCamera();
+        Dashboard dashboard = loginToDashboard();
         openTile(dashboard, "Move Pallets");
         MovePalletFragment move = waitForFragment(dashboard, MovePalletFragment.class);
 
@@ -74,11 +61,11 @@ public class BinJobsTest extends JobTestBase {
 
     @Test
     public void quickScanShowsThePalletDetails() {
-        Dashboard dashboard = dashboardWithCamera();
+        Dashboard dashboard = loginToDashboard();
         openTile(dashboard, "Quick Scan");
         PalletDetailsFragment details = waitForFragment(dashboard, PalletDetailsFragment.class);
         View page = details.getView();
-        scan(dashboard, PalletScanActivity.class, "P00000004");
+        handBackScan(dashboard, PalletScanActivity.class, "P00000004");
 
         waitFor("pallet details", () -> text(page.findViewById(R.id.ed_bin_no)).equals("A-02-01"));
         assertEquals("P00000004", text(page.findViewById(R.id.ed_pallet_no)));
@@ -90,11 +77,11 @@ public class BinJobsTest extends JobTestBase {
 
     @Test
     public void quickScanOfAnUnknownPalletSaysItCannotBeFound() {
-        Dashboard dashboard = dashboardWithCamera();
+        Dashboard dashboard = loginToDashboard();
         openTile(dashboard, "Quick Scan");
         PalletDetailsFragment details = waitForFragment(dashboard, PalletDetailsFragment.class);
 
-        scan(dashboard, PalletScanActivity.class, "P99999999"); // the scanner toasts what it read
+        handBackScan(dashboard, PalletScanActivity.class, "P99999999"); // the scanner toasts what it read
         waitFor("the lookup answer", () -> !"P99999999".equals(latestToast()));
         assertEquals("Unable to find scanned pallet", latestToast());
         assertEquals("", text(details.getView().findViewById(R.id.ed_bin_no)));
@@ -104,56 +91,21 @@ public class BinJobsTest extends JobTestBase {
     private void moveAndCheck(Dashboard dashboard, View page, String pallet, String rotation, String fromBin,
                               String toBin) {
         click(page.findViewById(R.id.btn_scan_pallet));
-        scan(dashboard, PalletScanActivity.class, pallet);
+        handBackScan(dashboard, PalletScanActivity.class, pallet);
         waitFor("pallet details", () -> text(page.findViewById(R.id.ed_bin_no)).equals(fromBin));
         assertEquals(pallet, text(page.findViewById(R.id.ed_pallet_no)));
         assertEquals(rotation, text(page.findViewById(R.id.et_rotation_no)));
 
         click(page.findViewById(R.id.btn_scan_bin));
-        scan(dashboard, BinScanActivity.class, toBin);
-        waitFor("the transfer answer", () -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
-        AlertDialog done = (AlertDialog) latestDialog();
-        assertEquals("Pallet transfered", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        handBackScan(dashboard, BinScanActivity.class, toBin);
+        AlertDialog done = waitForShownAlertDialog("the transfer answer");
+        assertEquals("Pallet transfered", messageOf(done));
         click(done.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("", text(page.findViewById(R.id.ed_pallet_no)));
 
         // The stand-in now has the pallet in the new bin: scanning it again shows that bin.
         click(page.findViewById(R.id.btn_scan_pallet));
-        scan(dashboard, PalletScanActivity.class, pallet);
+        handBackScan(dashboard, PalletScanActivity.class, pallet);
         waitFor("the pallet in " + toBin, () -> text(page.findViewById(R.id.ed_bin_no)).equals(toBin));
-    }
-
-    /** The user allows what the app asks for (network, camera, storage), then logs in. */
-    private Dashboard dashboardWithCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return loginToDashboard();
-    }
-
-    private static void openTile(Dashboard dashboard, String title) {
-        Fragment tiles = waitForFragment(dashboard, DashboardFragment.class);
-        clickRow(tiles.getView().findViewById(R.id.rv_dashboard), title);
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        idle();
-    }
-
-    /**
-     * Runs the scan activity the screen started, hands its decoder result to handleResult, and
-     * returns what it finishes with to the activity that asked for it.
-     */
-    private static void scan(Activity host, Class<? extends Activity> scanner, String barcode) {
-        Intent request = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(scanner.getName(), request.getComponent().getClassName());
-        Activity camera = Robolectric.buildActivity(scanner, request).setup().get();
-        ((ZXingScannerView.ResultHandler) camera)
-                .handleResult(new Result(barcode, null, null, BarcodeFormat.QR_CODE));
-        idle();
-        assertNotNull(shadowOf(camera).getResultIntent());
-        shadowOf(host).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        idle();
     }
 }

@@ -5,26 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
 import com.jalvelor.wms.fragment.PendingDeliveriesFragment;
 import com.jalvelor.wms.fragment.SearchDespatchFragment;
@@ -36,21 +27,10 @@ import com.jalvelor.wms.fragment.pending_deliveries_list.PendingDeliveryListFrag
 import com.jalvelor.wms.fragment.pick.PickFragment;
 import com.jalvelor.wms.fragment.picklist_generator.PicklistGeneratorFragment;
 import com.jalvelor.wms.fragment.picklist_suggestion.PicklistSuggestionFragment;
-import com.jalvelor.wms.preferences.MyPreferences;
-import com.jalvelor.wms.scan_activity.PalletScanActivity;
-import com.jalvelor.wms.utils.Constants;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -70,66 +50,67 @@ public class DespatchJobsTest extends JobTestBase {
         DespatchDeliveryFragment delivery = waitForFragment(d, DespatchDeliveryFragment.class);
         assertEquals("Pallet Consolidation", d.getSupportActionBar().getTitle());
         RecyclerView grid = view(delivery, R.id.rv_pick_list);
-        waitFor("picked pallet", () -> row(grid, "P00000001") != null);
+        waitFor("picked pallet", () -> rowWithExactText(grid, "P00000001") != null);
         assertEquals("20", infoPackets(grid, "P00000001", "R24-0004"));
 
         assertEquals("SUCCESS", waitForToast(() -> click(view(delivery, R.id.btn_add_more))));
-        waitFor("new despatch pallet", () -> row(grid, "DP000001") != null);
-        click(row(grid, "DP000001").findViewById(R.id.llpicklist));
-        click(row(grid, "P00000001").findViewById(R.id.llpicklist));
-        assertEquals("R", text(row(grid, "DP000001").findViewById(R.id.tv_pallet_status)));
-        assertEquals("D", text(row(grid, "P00000001").findViewById(R.id.tv_pallet_status)));
+        waitFor("new despatch pallet", () -> rowWithExactText(grid, "DP000001") != null);
+        click(rowWithExactText(grid, "DP000001").findViewById(R.id.llpicklist));
+        click(rowWithExactText(grid, "P00000001").findViewById(R.id.llpicklist));
+        assertEquals("R", text(rowWithExactText(grid, "DP000001").findViewById(R.id.tv_pallet_status)));
+        assertEquals("D", text(rowWithExactText(grid, "P00000001").findViewById(R.id.tv_pallet_status)));
         assertEquals(View.VISIBLE, view(delivery, R.id.btn_next).getVisibility());
 
         click(view(delivery, R.id.btn_next));
         ConsolidationFragment consolidation = waitForFragment(d, ConsolidationFragment.class);
         assertEquals("DP000001", text(view(consolidation, R.id.tvpallet_no)));
         RecyclerView donors = view(consolidation, R.id.rv_pick_list);
-        waitFor("donor line", () -> row(donors, "P00000001") != null);
-        type(row(donors, "P00000001").findViewById(R.id.tv_pick_quantity), "8");
+        waitFor("donor line", () -> rowWithExactText(donors, "P00000001") != null);
+        type(rowWithExactText(donors, "P00000001").findViewById(R.id.tv_pick_quantity), "8");
         Dialog done = waitForDialog(android.R.id.message, () -> click(view(consolidation, R.id.btn_consolidation)));
-        assertEquals("SUCCESS\nClick on Ok to Continue", message(done));
+        assertEquals("SUCCESS\nClick on Ok to Continue", messageOf(done));
         click(((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE));
 
         DespatchDeliveryFragment after = waitForFragment(d, DespatchDeliveryFragment.class);
         RecyclerView newGrid = view(after, R.id.rv_pick_list);
-        waitFor("both pallets", () -> row(newGrid, "DP000001") != null && row(newGrid, "P00000001") != null);
+        waitFor("both pallets", () -> rowWithExactText(newGrid, "DP000001") != null
+                && rowWithExactText(newGrid, "P00000001") != null);
         assertEquals("8", infoPackets(newGrid, "DP000001", "R24-0004"));
         assertEquals("12", infoPackets(newGrid, "P00000001", "R24-0004"));
     }
 
     @Test
-    public void scansLoadPickedPalletsAndRefuseDespatchedOrForeignOnes() throws Exception {
+    public void scansLoadPickedPalletsAndRefuseDespatchedOrForeignOnes() {
         Dashboard d = pickedDocument(true);
         DespatchPicklistFragment list = openDespatchPicklist(d);
         RecyclerView rows = view(list, R.id.rv_pick_list);
 
-        assertEquals("SUCCESS", waitForToast(() -> scan(d, list, "P00000001")));
+        assertEquals("SUCCESS", waitForToast(() -> tapScanAndReadPallet(list, "P00000001")));
         waitFor("P00000001 despatched", () -> status(rows, "P00000001").equals(":Despatch"));
         assertEquals(":Picked", status(rows, "P00000002"));
         assertEquals(View.VISIBLE, view(list, R.id.btn_scan).getVisibility());
         assertEquals("Pallet P00000001 is already Despatched",
-                message(waitForDialog(android.R.id.message, () -> scan(d, list, "P00000001"))));
+                messageOf(waitForDialog(android.R.id.message, () -> tapScanAndReadPallet(list, "P00000001"))));
         assertEquals("Pallet P00000005 is not in this picklist. Cannot despatch it",
-                message(waitForDialog(android.R.id.message, () -> scan(d, list, "P00000005"))));
+                messageOf(waitForDialog(android.R.id.message, () -> tapScanAndReadPallet(list, "P00000005"))));
 
-        assertEquals("SUCCESS", waitForToast(() -> scan(d, list, "P00000002")));
+        assertEquals("SUCCESS", waitForToast(() -> tapScanAndReadPallet(list, "P00000002")));
         waitFor("scan hidden", () -> view(list, R.id.btn_scan).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, view(list, R.id.btn_close).getVisibility());
         assertEquals(":Despatch", status(rows, "P00000002"));
         // The despatched packets have left stock: 10 of each pallet's 20.
         for (String pallet : new String[]{"P00000001", "P00000002"}) {
-            JsonObject stock = post("wmsutils/getPalletDetails", "warehouse", "WH01", "Barcode", pallet)
-                    .get(0).getAsJsonObject();
+            JsonObject stock = rowsFromStandIn("wms/wmsutils/getPalletDetails",
+                    fields("warehouse", "WH01", "Barcode", pallet)).get(0).getAsJsonObject();
             assertEquals(10, stock.get("WBS_IndStoredPacketCount").getAsInt());
         }
     }
 
     @Test
-    public void imDoneDespatchesThePicklistWithVehicleAndDriver() throws Exception {
+    public void imDoneDespatchesThePicklistWithVehicleAndDriver() {
         Dashboard d = pickedDocument(false);
         DespatchPicklistFragment list = openDespatchPicklist(d);
-        assertEquals("SUCCESS", waitForToast(() -> scan(d, list, "P00000001")));
+        assertEquals("SUCCESS", waitForToast(() -> tapScanAndReadPallet(list, "P00000001")));
         waitFor("all despatched", () -> view(list, R.id.btn_scan).getVisibility() == View.GONE);
 
         Dialog popup = waitForDialog(R.id.et_doc_no, () -> click(view(list, R.id.btn_im_done)));
@@ -143,21 +124,22 @@ public class DespatchJobsTest extends JobTestBase {
         assertFalse(popup.isShowing());
         waitForFragment(d, DespatchDeliveryFragment.class);
 
-        JsonObject doc = post("wmsutils/getdispatchtransactions", "warehouse", "WH01", "companyId", "C01",
-                "DocNo", DOC, "DocType", "DP", "Delivered", "D", "Context", "DESPATCH").get(0).getAsJsonObject();
+        JsonObject doc = rowsFromStandIn("wms/wmsutils/getdispatchtransactions", fields("warehouse", "WH01",
+                "companyId", "C01", "DocNo", DOC, "DocType", "DP", "Delivered", "D", "Context", "DESPATCH"))
+                .get(0).getAsJsonObject();
         assertEquals("Y", doc.get("DeliveredStatus").getAsString());
         assertEquals("D", doc.get("PickListStatus").getAsString());
-        JsonObject pallet = post("wmsutils/getPickedStockListForDispatch", "warehouse", "WH01",
-                "companyId", "C01", "DocNo", DOC, "DocType", "DP").get(0).getAsJsonObject();
+        JsonObject pallet = rowsFromStandIn("wms/wmsutils/getPickedStockListForDispatch", fields("warehouse", "WH01",
+                "companyId", "C01", "DocNo", DOC, "DocType", "DP")).get(0).getAsJsonObject();
         assertEquals("YK70 BDX", pallet.get("VehicleNo").getAsString());
         assertEquals("DRV-12", pallet.get("DriverId").getAsString());
     }
 
     @Test
-    public void despatchPopupRefusesAnEmptyVehiclePlate() throws Exception {
+    public void despatchPopupRefusesAnEmptyVehiclePlate() {
         Dashboard d = pickedDocument(false);
         DespatchPicklistFragment list = openDespatchPicklist(d);
-        assertEquals("SUCCESS", waitForToast(() -> scan(d, list, "P00000001")));
+        assertEquals("SUCCESS", waitForToast(() -> tapScanAndReadPallet(list, "P00000001")));
         waitFor("all despatched", () -> view(list, R.id.btn_scan).getVisibility() == View.GONE);
 
         Dialog popup = waitForDialog(R.id.et_doc_no, () -> click(view(list, R.id.btn_im_done)));
@@ -169,8 +151,9 @@ public class DespatchJobsTest extends JobTestBase {
         assertEquals("Please enter vehicle plate no.", String.valueOf(plate.getError()));
         assertTrue(popup.isShowing());
         assertEquals(toasts, ShadowToast.shownToastCount());
-        JsonObject doc = post("wmsutils/getdispatchtransactions", "warehouse", "WH01", "companyId", "C01",
-                "DocNo", DOC, "DocType", "DP", "Delivered", "", "Context", "DESPATCH").get(0).getAsJsonObject();
+        JsonObject doc = rowsFromStandIn("wms/wmsutils/getdispatchtransactions", fields("warehouse", "WH01",
+                "companyId", "C01", "DocNo", DOC, "DocType", "DP", "Delivered", "", "Context", "DESPATCH"))
+                .get(0).getAsJsonObject();
         assertEquals("N", doc.get("DeliveredStatus").getAsString());
     }
 
@@ -180,19 +163,18 @@ public class DespatchJobsTest extends JobTestBase {
         DespatchPicklistFragment list = openDespatchPicklist(d);
         RecyclerView rows = view(list, R.id.rv_pick_list);
         assertEquals("SUCCESS", waitForToast(() ->
-                click(row(rows, "P00000001").findViewById(R.id.btn_return_to_bin))));
+                click(rowWithExactText(rows, "P00000001").findViewById(R.id.btn_return_to_bin))));
         waitFor("P00000001 back to created", () -> status(rows, "P00000001").equals(":Created"));
 
         assertEquals("Pallet P00000001 has not been picked. Only picked pallets can be despatched",
-                message(waitForDialog(android.R.id.message, () -> scan(d, list, "P00000001"))));
+                messageOf(waitForDialog(android.R.id.message, () -> tapScanAndReadPallet(list, "P00000001"))));
     }
 
     @Test
     public void despatchTileFindsDocumentsAndOpensTheirPicklist() {
         Dashboard d = pickedDocument(false);
-        ((NavigationView) d.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_home, 0);
-        RecyclerView tiles = view(current(d), R.id.rv_dashboard);
-        click(row(tiles, "Despatch"));
+        drawer(d).getMenu().performIdentifierAction(R.id.menu_home, 0);
+        openTile(d, "Despatch");
         SearchDespatchFragment search = waitForFragment(d, SearchDespatchFragment.class);
         assertEquals("Search for Pick List", d.getSupportActionBar().getTitle());
         assertEquals("Not Despatched", text(view(search, R.id.tv_arrived)));
@@ -200,23 +182,23 @@ public class DespatchJobsTest extends JobTestBase {
 
         DespatchDocumentListFragment documents = waitForFragment(d, DespatchDocumentListFragment.class);
         RecyclerView docs = view(documents, R.id.rv_expectedarrival_list);
-        waitFor("documents", () -> row(docs, DOC) != null);
-        assertNotNull(row(docs, "DP24-0001"));
-        assertNull(row(docs, "ST24-0101"));
+        waitFor("documents", () -> rowWithExactText(docs, DOC) != null);
+        assertNotNull(rowWithExactText(docs, "DP24-0001"));
+        assertNull(rowWithExactText(docs, "ST24-0101"));
 
-        click(row(docs, "DP24-0001"));
+        click(rowWithExactText(docs, "DP24-0001"));
         DespatchPicklistFragment empty = waitForFragment(d, DespatchPicklistFragment.class);
         waitFor("no pick list", () -> view(empty, R.id.btn_scan).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, view(empty, R.id.btn_close).getVisibility());
         click(view(empty, R.id.btn_close));
 
         RecyclerView again = view(waitForFragment(d, DespatchDocumentListFragment.class), R.id.rv_expectedarrival_list);
-        waitFor("documents again", () -> row(again, DOC) != null);
-        click(row(again, DOC));
+        waitFor("documents again", () -> rowWithExactText(again, DOC) != null);
+        click(rowWithExactText(again, DOC));
         DespatchPicklistFragment list = waitForFragment(d, DespatchPicklistFragment.class);
         assertEquals("Despatch Pick List", d.getSupportActionBar().getTitle());
         RecyclerView rows = view(list, R.id.rv_pick_list);
-        waitFor("picked pallet", () -> row(rows, "P00000001") != null);
+        waitFor("picked pallet", () -> rowWithExactText(rows, "P00000001") != null);
         assertEquals(":Picked", status(rows, "P00000001"));
         assertEquals(View.VISIBLE, view(list, R.id.btn_scan).getVisibility());
     }
@@ -228,30 +210,31 @@ public class DespatchJobsTest extends JobTestBase {
      */
     private Dashboard pickedDocument(boolean twoPallets) {
         Dashboard d = loginToDashboard();
-        clickRow(view(current(d), R.id.rv_dashboard), "Pending Despatches");
+        openTile(d, "Pending Despatches");
         click(view(waitForFragment(d, PendingDeliveriesFragment.class), R.id.btn_pending_deliveries_go));
         RecyclerView docs = view(waitForFragment(d, PendingDeliveryListFragment.class), R.id.rv_expectedarrival_list);
-        waitFor(DOC, () -> row(docs, DOC) != null);
-        click(row(docs, DOC));
+        waitFor(DOC, () -> rowWithExactText(docs, DOC) != null);
+        click(rowWithExactText(docs, DOC));
         click(view(waitForFragment(d, PicklistGeneratorFragment.class), R.id.btn_generate_picklist));
 
         Fragment suggestion = waitForFragment(d, PicklistSuggestionFragment.class);
         RecyclerView lines = view(suggestion, R.id.rv_pick_list);
         String[] pallets = twoPallets ? new String[]{"P00000001", "P00000002"} : new String[]{"P00000001"};
         for (String pallet : pallets) {
-            waitFor("line of " + pallet, () -> row(lines, ": " + pallet) != null);
+            waitFor("line of " + pallet, () -> rowWithExactText(lines, ": " + pallet) != null);
             if (twoPallets && pallet.equals("P00000001")) {
-                type(row(lines, ": " + pallet).findViewById(R.id.tv_pick_quantity), "10");
+                type(rowWithExactText(lines, ": " + pallet).findViewById(R.id.tv_pick_quantity), "10");
             }
-            assertEquals("SUCCESS", waitForToast(() -> click(row(lines, ": " + pallet).findViewById(R.id.btn_save))));
+            assertEquals("SUCCESS", waitForToast(() ->
+                    click(rowWithExactText(lines, ": " + pallet).findViewById(R.id.btn_save))));
         }
         click(view(suggestion, R.id.btn_pick));
 
         PickFragment pick = waitForFragment(d, PickFragment.class);
         RecyclerView picks = view(pick, R.id.rv_pick_list);
         for (String pallet : pallets) {
-            waitFor("pick line " + pallet, () -> row(picks, pallet) != null);
-            assertEquals("SUCCESS", waitForToast(() -> scan(d, pick, pallet)));
+            waitFor("pick line " + pallet, () -> rowWithExactText(picks, pallet) != null);
+            assertEquals("SUCCESS", waitForToast(() -> tapScanAndReadPallet(pick, pallet)));
         }
         waitFor("all picked", () -> view(pick, R.id.btn_scan).getVisibility() == View.GONE);
         click(view(pick, R.id.btn_pick_cancel));
@@ -263,27 +246,19 @@ public class DespatchJobsTest extends JobTestBase {
     private static DespatchPicklistFragment openDespatchPicklist(Dashboard d) {
         click(view(current(d), R.id.btn_dispatch));
         DespatchDeliveryFragment delivery = waitForFragment(d, DespatchDeliveryFragment.class);
-        waitFor("picked pallets", () -> row(view(delivery, R.id.rv_pick_list), "P00000001") != null);
+        waitFor("picked pallets", () -> rowWithExactText(view(delivery, R.id.rv_pick_list), "P00000001") != null);
         click(view(delivery, R.id.btn_despatch));
         DespatchPicklistFragment list = waitForFragment(d, DespatchPicklistFragment.class);
-        waitFor("despatch pick list", () -> row(view(list, R.id.rv_pick_list), "P00000001") != null);
+        waitFor("despatch pick list", () -> rowWithExactText(view(list, R.id.rv_pick_list), "P00000001") != null);
         return list;
-    }
-
-    /** Taps Scan and hands back what the pallet scanner returns for the barcode. */
-    private static void scan(Dashboard d, Fragment screen, String barcode) {
-        click(view(screen, R.id.btn_scan));
-        ShadowActivity.IntentForResult started = shadowOf(d).getNextStartedActivityForResult();
-        assertEquals(PalletScanActivity.class.getName(), started.intent.getComponent().getClassName());
-        shadowOf(d).receiveResult(started.intent, 200, new Intent().putExtra("Barcode", barcode));
-        idle();
     }
 
     /** Taps a pallet's info icon and reads the packets its details dialog shows for the rotation. */
     private static String infoPackets(RecyclerView grid, String pallet, String rotation) {
-        Dialog info = waitForDialog(R.id.rv_pallet, () -> click(row(grid, pallet).findViewById(R.id.iv_view)));
+        Dialog info = waitForDialog(R.id.rv_pallet,
+                () -> click(rowWithExactText(grid, pallet).findViewById(R.id.iv_view)));
         RecyclerView lines = info.findViewById(R.id.rv_pallet);
-        View line = row(lines, rotation);
+        View line = rowWithExactText(lines, rotation);
         assertTrue(contains(line, "Pallet No. :" + pallet));
         String packets = text(line.findViewById(R.id.tv_no_of_packets));
         click(info.findViewById(R.id.btn_ok));
@@ -291,39 +266,13 @@ public class DespatchJobsTest extends JobTestBase {
     }
 
     private static String status(RecyclerView rows, String pallet) {
-        View row = row(rows, pallet);
+        View row = rowWithExactText(rows, pallet);
         return row == null ? "" : text(row.findViewById(R.id.tvstatus));
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends View> T view(Fragment fragment, int id) {
         return (T) fragment.requireView().findViewById(id);
-    }
-
-    /** The row of the list that has a text exactly equal to the value, or null. */
-    private static View row(RecyclerView list, String value) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), value)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String value) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(value)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), value)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Waits for a new dialog that holds the given view (progress dialogs come and go first). */
@@ -335,31 +284,12 @@ public class DespatchJobsTest extends JobTestBase {
         return latestDialog();
     }
 
-    private static String message(Dialog dialog) {
-        return text(dialog.findViewById(android.R.id.message));
-    }
-
-    /** A call to the stand-in as the app would make it, to read the state the screens left. */
-    private JsonArray post(String path, String... keyValues) throws Exception {
+    /** The fields of a request to the stand-in, given as key, value, key, value, ... */
+    private static Map<String, String> fields(String... keyValues) {
         Map<String, String> body = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
             body.put(keyValues[i], keyValues[i + 1]);
         }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                + "/request/controller/wms/" + path).openConnection(Proxy.NO_PROXY);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-Auth-Token", new MyPreferences(RuntimeEnvironment.getApplication())
-                .getStringPreference(Constants.AUTH_TOKEN));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject reply = JsonParser.parseReader(in).getAsJsonObject();
-            assertEquals(reply.toString(), 1, reply.get("statusCode").getAsInt());
-            JsonElement result = reply.get("resultObject");
-            return result.getAsJsonArray();
-        }
+        return body;
     }
 }

@@ -1,6 +1,8 @@
 package com.jalvelor.wms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,20 +15,33 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
 import com.jalvelor.wms.activity.login.Login;
 import com.jalvelor.wms.activity.splash.SplashActivity;
 import com.jalvelor.wms.activity.warehouse_listing.WarehouseListActivity;
+import com.jalvelor.wms.fragment.DashboardFragment;
 import com.jalvelor.wms.preferences.MyPreferences;
 import com.jalvelor.wms.retrofit.ApiConstants;
 import com.jalvelor.wms.retrofit.ApiService;
 import com.jalvelor.wms.retrofit.AuthApiService;
 import com.jalvelor.wms.retrofit.PrintApiService;
 import com.jalvelor.wms.retrofit.RetrofitClient;
+import com.jalvelor.wms.scan_activity.PalletScanActivity;
+import com.jalvelor.wms.utils.Constants;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +52,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import okhttp3.OkHttpClient;
 
 import wmsstub.WmsStubServer;
 
@@ -55,6 +82,9 @@ public abstract class JobTestBase {
     protected static final String WAREHOUSE = "Main Warehouse";
 
     protected WmsStubServer server;
+
+    /** Toasts shown by scan activities in handBackScan; waitForToast looks past them. */
+    private static int scannerToasts;
 
     @Before
     public void startServer() throws Exception {
@@ -111,6 +141,20 @@ public abstract class JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Idles until the app has no request in flight and no reply left to handle. */
+    protected static void settle() {
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getRetrofitWithAuth(
+                RuntimeEnvironment.getApplication()).callFactory();
+        waitFor("replies", () -> {
+            idle();
+            if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+                return false;
+            }
+            idle();
+            return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0;
+        });
+    }
+
     protected static void click(View view) {
         assertNotNull(view);
         view.performClick();
@@ -129,16 +173,31 @@ public abstract class JobTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Waits for a toast that was not shown before the action. */
+    /**
+     * Waits for a toast that was not shown before the action; a scan activity's toast of what it
+     * read (see handBackScan) does not count, the screen's own toast is waited for.
+     */
     protected static String waitForToast(Runnable action) {
         int before = ShadowToast.shownToastCount();
+        int scannerToastsBefore = scannerToasts;
         action.run();
-        waitFor("a toast", () -> ShadowToast.shownToastCount() > before);
+        waitFor("a toast", () -> ShadowToast.shownToastCount() > before + scannerToasts - scannerToastsBefore);
         return latestToast();
     }
 
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for an AlertDialog to be the latest dialog and showing, and returns it. */
+    protected static AlertDialog waitForShownAlertDialog(String what) {
+        waitFor(what, () -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
+        return (AlertDialog) latestDialog();
+    }
+
+    /** The message text of a dialog. */
+    protected static String messageOf(Dialog dialog) {
+        return text(dialog.findViewById(android.R.id.message));
     }
 
     /** Starts, by hand, the activity that the given one asked for. */
@@ -176,29 +235,60 @@ public abstract class JobTestBase {
         clickRow(list, value);
     }
 
-    /** Clicks the row of a RecyclerView whose text contains the value. */
-    protected static void clickRow(RecyclerView list, String value) {
+    /** Lays the list out on a large screen so that its rows are bound; returns it. */
+    protected static RecyclerView layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
+        return list;
+    }
+
+    /** Clicks the row of a RecyclerView whose text contains the value. */
+    protected static void clickRow(RecyclerView list, String value) {
+        rowShowing(list, value).performClick();
+        idle();
+    }
+
+    /** The first row of the laid-out list whose text contains the value; fails if there is none. */
+    protected static View rowShowing(RecyclerView list, String value) {
+        View row = firstRow(list, view -> contains(view, value));
+        if (row == null) {
+            fail("no row shows " + value);
+        }
+        return row;
+    }
+
+    /** The first row of the laid-out list that has a text exactly equal to the value, or null. */
+    protected static View rowWithExactText(RecyclerView list, String value) {
+        return firstRow(list, view -> hasExactText(view, value));
+    }
+
+    private static View firstRow(RecyclerView list, Predicate<View> matches) {
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (contains(row, value)) {
-                row.performClick();
-                idle();
-                return;
+            if (matches.test(list.getChildAt(i))) {
+                return list.getChildAt(i);
             }
         }
-        fail("no row shows " + value);
+        return null;
     }
 
     protected static boolean contains(View view, String value) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(value)) {
+        return anyText(view, text -> text.contains(value));
+    }
+
+    protected static boolean hasExactText(View view, String value) {
+        return anyText(view, text -> text.equals(value));
+    }
+
+    /** Whether the view, or a view inside it, is a TextView whose text matches. */
+    private static boolean anyText(View view, Predicate<String> matches) {
+        if (view instanceof TextView && matches.test(((TextView) view).getText().toString())) {
             return true;
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (contains(group.getChildAt(i), value)) {
+                if (anyText(group.getChildAt(i), matches)) {
                     return true;
                 }
             }
@@ -208,17 +298,39 @@ public abstract class JobTestBase {
 
     /** Logs in as the ordinary user, chooses the main warehouse and lands on the Dashboard. */
     protected Dashboard loginToDashboard() {
+        return loginToDashboardAs(USER, PASSWORD);
+    }
+
+    /** As loginToDashboard, for another user of the same client. */
+    protected static Dashboard loginToDashboardAs(String user, String password) {
         Login login = openLogin();
-        submitLogin(login, CLIENT, USER, PASSWORD);
+        submitLogin(login, CLIENT, user, password);
         WarehouseListActivity warehouses = waitForNext(login, WarehouseListActivity.class);
         TextView field = warehouses.findViewById(R.id.text_view);
         pickFromPopup(field, WAREHOUSE);
+        return openDashboardFrom(warehouses);
+    }
+
+    /** Presses Next on the warehouse screen once it takes it and opens the Dashboard it starts. */
+    protected static Dashboard openDashboardFrom(WarehouseListActivity warehouses) {
         // Next is refused until the chosen warehouse's details have arrived.
         waitFor("warehouse details", () -> {
             click(warehouses.findViewById(R.id.btn_warehouse_next));
             return shadowOf(warehouses).peekNextStartedActivity() != null;
         });
         return next(warehouses, Dashboard.class);
+    }
+
+    /** Taps the Dashboard tile with exactly this title. */
+    protected static void openTile(Dashboard dashboard, String title) {
+        DashboardFragment tiles = waitForFragment(dashboard, DashboardFragment.class);
+        View tile = rowWithExactText(tiles.getView().findViewById(R.id.rv_dashboard), title);
+        assertNotNull("no tile " + title, tile);
+        click(tile);
+    }
+
+    protected static NavigationView drawer(Dashboard dashboard) {
+        return dashboard.findViewById(R.id.navigation);
     }
 
     protected static Fragment current(AppCompatActivity activity) {
@@ -230,5 +342,70 @@ public abstract class JobTestBase {
     protected static <T extends Fragment> T waitForFragment(AppCompatActivity activity, Class<T> type) {
         waitFor(type.getSimpleName(), () -> type.isInstance(current(activity)));
         return (T) current(activity);
+    }
+
+    /**
+     * Runs the scan activity the host started for a result, hands the decoded barcode to its own
+     * handleResult (as ZXing's decoder thread would), and returns what it finishes with to the host.
+     */
+    protected static void handBackScan(Activity host, Class<? extends Activity> scanActivity, String barcode) {
+        Intent request = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(scanActivity.getName(), request.getComponent().getClassName());
+        Activity scanner = Robolectric.buildActivity(scanActivity, request).setup().get();
+        int toasts = ShadowToast.shownToastCount();
+        ((ZXingScannerView.ResultHandler) scanner)
+                .handleResult(new Result(barcode, null, null, BarcodeFormat.CODE_128));
+        scannerToasts += ShadowToast.shownToastCount() - toasts;
+        assertTrue(scanner.isFinishing());
+        idle();
+        assertNotNull(shadowOf(scanner).getResultIntent());
+        shadowOf(host).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle();
+    }
+
+    /** Taps the screen's Scan button and hands back the pallet barcode through PalletScanActivity. */
+    protected static void tapScanAndReadPallet(Fragment screen, String barcode) {
+        click(screen.requireView().findViewById(R.id.btn_scan));
+        handBackScan(screen.requireActivity(), PalletScanActivity.class, barcode);
+    }
+
+    /**
+     * POSTs the JSON body straight to the stand-in's route (under request/controller/) with the
+     * given session token, as the app sends its requests; returns the whole reply.
+     */
+    protected JsonObject postWithToken(String token, String route, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+                    + "/request/controller/" + route).openConnection(Proxy.NO_PROXY);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("X-Auth-Token", token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(JsonParser.parseString(json).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseString(readAll(connection.getInputStream())).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** As postWithToken, with the session the app logged in with; the reply must report success. */
+    protected JsonObject postAsApp(String route, String json) {
+        JsonObject reply = postWithToken(new MyPreferences(RuntimeEnvironment.getApplication())
+                .getStringPreference(Constants.AUTH_TOKEN), route, json);
+        assertEquals(reply.toString(), 1, reply.get("statusCode").getAsInt());
+        return reply;
+    }
+
+    /** The rows (resultObject) the stand-in answers, via postAsApp, to a request of these fields. */
+    protected JsonArray rowsFromStandIn(String route, Map<String, ?> fields) {
+        return postAsApp(route, new Gson().toJson(fields)).getAsJsonArray("resultObject");
+    }
+
+    protected static String readAll(InputStream in) {
+        try (Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
     }
 }

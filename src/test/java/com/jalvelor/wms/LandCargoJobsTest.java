@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -21,9 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
 import com.jalvelor.wms.fragment.expected_arrival_list.ExpectedArrivalFragment;
@@ -31,10 +27,7 @@ import com.jalvelor.wms.fragment.initial_expected_arrival.InitialExpectedArrival
 import com.jalvelor.wms.fragment.label_generation.LabelGenerationFragment;
 import com.jalvelor.wms.fragment.land_cargo_list.LandCargoFragment;
 import com.jalvelor.wms.fragment.search_expected_arrival.SearchExpectedArrivalFragment;
-import com.jalvelor.wms.preferences.MyPreferences;
-import com.jalvelor.wms.retrofit.RetrofitClient;
 import com.jalvelor.wms.scan_activity.PalletScanActivity;
-import com.jalvelor.wms.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,17 +36,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
-
-import okhttp3.OkHttpClient;
 
 /**
  * Issue 5: land cargo (J11-J12). From the "Expected Stock Arrival" tile, search, open a document
@@ -75,7 +60,6 @@ public class LandCargoJobsTest extends JobTestBase {
         type(card.findViewById(R.id.ed_no_cartons), "98");
 
         // A photo for this rotation's card: the camera hands back its thumbnail.
-        grantPermissions();
         click(card.findViewById(R.id.btn_atttach_photo));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
@@ -111,9 +95,8 @@ public class LandCargoJobsTest extends JobTestBase {
         assertEquals("Mar 04, 2024 14:30", text(own(screen, R.id.tvactual_arrival_date)));
 
         click(own(screen, R.id.btn_im_done));
-        waitFor("the confirmation", () -> latestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        androidx.appcompat.app.AlertDialog confirmed = (androidx.appcompat.app.AlertDialog) latestDialog();
-        assertEquals("Arrival Confirmed", text(confirmed.findViewById(android.R.id.message)));
+        androidx.appcompat.app.AlertDialog confirmed = waitForShownAlertDialog("the confirmation");
+        assertEquals("Arrival Confirmed", messageOf(confirmed));
         click(confirmed.getButton(DialogInterface.BUTTON_POSITIVE));
 
         ExpectedArrivalFragment document = waitForFragment(dashboard, ExpectedArrivalFragment.class);
@@ -139,7 +122,7 @@ public class LandCargoJobsTest extends JobTestBase {
             settle();
         }
         RecyclerView pallets = (RecyclerView) own(screen, R.id.rv_destuffing_list);
-        layout(pallets);
+        layOut(pallets);
         assertEquals(2, pallets.getChildCount());
         View first = pallets.getChildAt(0);
         String kept = text(first.findViewById(R.id.tvpallet_no));
@@ -158,7 +141,7 @@ public class LandCargoJobsTest extends JobTestBase {
         click(second.findViewById(R.id.btn_delete));
         AlertDialog ask = (AlertDialog) latestDialog();
         assertEquals("Pallet Deleted", waitForToast(() -> click(ask.getButton(DialogInterface.BUTTON_POSITIVE))));
-        layout(pallets);
+        layOut(pallets);
         assertEquals(1, pallets.getChildCount());
         assertFalse(contains(pallets, dropped));
 
@@ -193,19 +176,13 @@ public class LandCargoJobsTest extends JobTestBase {
     public void scanOfAPalletNotInTheListSaysSo() {
         LandCargoFragment landCargo = openLandCargo("SH24-0003", "Arrived");
         RecyclerView pallets = landCargo.getView().findViewById(R.id.rv_destuffing_list);
-        layout(pallets);
+        layOut(pallets);
         assertEquals(4, pallets.getChildCount());
 
-        grantPermissions();
         click(landCargo.getView().findViewById(R.id.btn_label_cancel));
-        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        assertEquals(PalletScanActivity.class.getName(), started.getComponent().getClassName());
-        PalletScanActivity scanner = Robolectric.buildActivity(PalletScanActivity.class, started).create().get();
-        scanner.handleResult(new Result("P00000099", null, null, BarcodeFormat.CODE_128));
-        shadowOf(dashboard).receiveResult(started, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle();
+        handBackScan(dashboard, PalletScanActivity.class, "P00000099");
         assertEquals("P00000099 is not present in the list", latestToast());
-        layout(pallets);
+        layOut(pallets);
         assertEquals(4, pallets.getChildCount());
     }
 
@@ -214,7 +191,7 @@ public class LandCargoJobsTest extends JobTestBase {
     /** Dashboard tile, search by arrival status, the document, then Land / Edit Cargo. */
     private LandCargoFragment openLandCargo(String docNo, String arrived) {
         dashboard = loginToDashboard();
-        clickRow(current(dashboard).getView().findViewById(R.id.rv_dashboard), "Expected Stock Arrival");
+        openTile(dashboard, "Expected Stock Arrival");
         SearchExpectedArrivalFragment search = waitForFragment(dashboard, SearchExpectedArrivalFragment.class);
         pickFromPopup(search.getView().findViewById(R.id.tv_arrived), arrived);
         click(search.getView().findViewById(R.id.btn_expected_arrival_apply));
@@ -224,17 +201,11 @@ public class LandCargoJobsTest extends JobTestBase {
         ExpectedArrivalFragment document = waitForFragment(dashboard, ExpectedArrivalFragment.class);
         settle();
         // Shown rows come ticked; Land Cargo needs every row ticked.
-        layout(document.getView().findViewById(R.id.rv_expectedarrival_list));
+        layOut(document.getView().findViewById(R.id.rv_expectedarrival_list));
         click(document.getView().findViewById(R.id.btn_land_cargo));
         LandCargoFragment landCargo = waitForFragment(dashboard, LandCargoFragment.class);
         settle();
         return landCargo;
-    }
-
-    /** The device's permission dialog, answered "Allow". */
-    private static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     // ---- helpers ----
@@ -256,41 +227,12 @@ public class LandCargoJobsTest extends JobTestBase {
         return null;
     }
 
-    /** Idles until the app has no request in flight and no reply left to handle. */
-    private static void settle() {
-        OkHttpClient client = (OkHttpClient) RetrofitClient.getRetrofitWithAuth(
-                RuntimeEnvironment.getApplication()).callFactory();
-        waitFor("replies", () -> {
-            idle();
-            if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
-                return false;
-            }
-            idle();
-            return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0;
-        });
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-    }
-
-    private static View rowShowing(RecyclerView list, String value) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), value)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + value);
-    }
-
     /** The arrival line as the stand-in now reports it (E5). */
     private JsonObject arrivalLine(String docNo, String rotationNo) {
         Map<String, Object> request = filters();
         request.put("DocNo", docNo);
         request.put("RotationNo", rotationNo);
-        JsonArray rows = post("wms/wmsutils/getarrivaltransactions", request);
+        JsonArray rows = rowsFromStandIn("wms/wmsutils/getarrivaltransactions", request);
         assertEquals(1, rows.size());
         return rows.get(0).getAsJsonObject();
     }
@@ -300,7 +242,7 @@ public class LandCargoJobsTest extends JobTestBase {
         Map<String, Object> request = filters();
         request.put("RotationNo", rotationNo);
         request.put("ShowAll", "Y");
-        return post("wms/wmsutils/getdestuffinglist", request);
+        return rowsFromStandIn("wms/wmsutils/getdestuffinglist", request);
     }
 
     private static Map<String, Object> filters() {
@@ -312,27 +254,5 @@ public class LandCargoJobsTest extends JobTestBase {
         request.put("warehouse", "WH01");
         request.put("companyId", "C01");
         return request;
-    }
-
-    private JsonArray post(String route, Map<String, Object> request) {
-        try {
-            URL url = new URL("http://127.0.0.1:" + server.port() + "/request/controller/" + route);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty("X-Auth-Token", new MyPreferences(RuntimeEnvironment.getApplication())
-                    .getStringPreference(Constants.AUTH_TOKEN));
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(new com.google.gson.Gson().toJson(request).getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                JsonObject reply = JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
-                assertEquals(reply.toString(), 1, reply.get("statusCode").getAsInt());
-                return reply.getAsJsonArray("resultObject");
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

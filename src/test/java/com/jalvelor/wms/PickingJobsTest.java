@@ -4,49 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
 import com.jalvelor.wms.fragment.PendingDeliveriesFragment;
 import com.jalvelor.wms.fragment.pending_deliveries_list.PendingDeliveryListFragment;
 import com.jalvelor.wms.fragment.pick.PickFragment;
 import com.jalvelor.wms.fragment.picklist_generator.PicklistGeneratorFragment;
 import com.jalvelor.wms.fragment.picklist_suggestion.PicklistSuggestionFragment;
-import com.jalvelor.wms.preferences.MyPreferences;
-import com.jalvelor.wms.retrofit.RetrofitClient;
-import com.jalvelor.wms.scan_activity.PalletScanActivity;
-import com.jalvelor.wms.utils.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
-
-import okhttp3.OkHttpClient;
 
 /**
  * Issue 7: pending despatches, pick lists and picking (J16-J20), from the "Pending Despatches"
@@ -56,20 +32,12 @@ public class PickingJobsTest extends JobTestBase {
 
     private Dashboard dashboard;
 
-    /** The user has already granted the app's permissions, so no screen stops to ask for them. */
-    @Before
-    public void permissionsGranted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
     /** J16: tile, search form, Go: one row per despatch document. */
     @Test
     public void searchListsOneRowPerPendingDespatchDocument() {
         PendingDeliveryListFragment list = searchPendingDespatches();
         RecyclerView rows = list.getView().findViewById(R.id.rv_expectedarrival_list);
-        layout(rows);
+        layOut(rows);
         // Default filters: Delivery Plan, Not Picked, ETD within five days. DP24-0001 has two
         // lines (rotations) but one row; ST24-0101 is a stock transfer.
         assertEquals(2, rows.getChildCount());
@@ -85,7 +53,7 @@ public class PickingJobsTest extends JobTestBase {
     public void reviewRefusesPickBeforeAPicklistExists() {
         PicklistGeneratorFragment review = openDocument("DP24-0001");
         RecyclerView summary = review.getView().findViewById(R.id.rv_picklist_generator);
-        layout(summary);
+        layOut(summary);
         assertEquals(1, summary.getChildCount());
         assertTrue(contains(summary, "Rotation: R24-0004, Lot No: LOT-C1, Packing: JUTE BAG 60KG, Quantity to despatch: 50"));
         assertTrue(contains(summary, "Rotation: R24-0005, Lot No: LOT-C2, Packing: CARTON 25KG, Quantity to despatch: 30"));
@@ -109,7 +77,7 @@ public class PickingJobsTest extends JobTestBase {
 
         // First in, first out: the rotation's oldest pallets cover the 50 packets.
         RecyclerView lines = suggestion.getView().findViewById(R.id.rv_pick_list);
-        layout(lines);
+        layOut(lines);
         assertEquals(3, lines.getChildCount());
         assertEquals("20", text(rowShowing(lines, ": P00000001").findViewById(R.id.tv_pick_quantity)));
         assertEquals("20", text(rowShowing(lines, ": P00000002").findViewById(R.id.tv_pick_quantity)));
@@ -133,7 +101,7 @@ public class PickingJobsTest extends JobTestBase {
     public void pickQuantityAboveTheAvailableOneIsRefused() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
         RecyclerView lines = suggestion.getView().findViewById(R.id.rv_pick_list);
-        layout(lines);
+        layOut(lines);
         View row = rowShowing(lines, ": P00000001");
         assertEquals("20", text(row.findViewById(R.id.tvquantity)));
         type(row.findViewById(R.id.tv_pick_quantity), "25");
@@ -175,21 +143,21 @@ public class PickingJobsTest extends JobTestBase {
         settle();
         RecyclerView lines = pick.getView().findViewById(R.id.rv_pick_list);
         View scanButton = pick.getView().findViewById(R.id.btn_scan);
-        layout(lines);
+        layOut(lines);
         assertEquals(2, lines.getChildCount());
         assertEquals(":Pick list", status(lines, "P00000001"));
         assertEquals(":Pick list", status(lines, "P00000002"));
 
-        assertEquals("SUCCESS", waitForToast(() -> scan(pick, "P00000001")));
+        assertEquals("SUCCESS", waitForToast(() -> tapScanAndReadPallet(pick, "P00000001")));
         settle();
         assertEquals(":Picked", status(lines, "P00000001"));
         assertEquals(":Pick list", status(lines, "P00000002"));
         assertEquals(View.VISIBLE, scanButton.getVisibility());
 
-        scan(pick, "P00000001");
+        tapScanAndReadPallet(pick, "P00000001");
         assertEquals("P00000001 is picked.", dialogMessage());
 
-        assertEquals("SUCCESS", waitForToast(() -> scan(pick, "P00000002")));
+        assertEquals("SUCCESS", waitForToast(() -> tapScanAndReadPallet(pick, "P00000002")));
         settle();
         assertEquals("All Pallets are picked.", dialogMessage());
         assertEquals(":Picked", status(lines, "P00000002"));
@@ -216,7 +184,7 @@ public class PickingJobsTest extends JobTestBase {
         PickFragment pick = waitForFragment(dashboard, PickFragment.class);
         settle();
 
-        scan(pick, "P00000005");
+        tapScanAndReadPallet(pick, "P00000005");
         assertEquals("P00000005 is not part of picklist, Scan another pallet.", dialogMessage());
         settle();
         assertEquals("C", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
@@ -227,7 +195,7 @@ public class PickingJobsTest extends JobTestBase {
 
     private PendingDeliveryListFragment searchPendingDespatches() {
         dashboard = loginToDashboard();
-        clickRow(current(dashboard).getView().findViewById(R.id.rv_dashboard), "Pending Despatches");
+        openTile(dashboard, "Pending Despatches");
         PendingDeliveriesFragment search = waitForFragment(dashboard, PendingDeliveriesFragment.class);
         click(search.getView().findViewById(R.id.btn_pending_deliveries_go));
         PendingDeliveryListFragment list = waitForFragment(dashboard, PendingDeliveryListFragment.class);
@@ -254,56 +222,14 @@ public class PickingJobsTest extends JobTestBase {
     /** Opens the pallet line, sets its pick quantity and saves it; returns the toast. */
     private String saveLine(PicklistSuggestionFragment suggestion, String pallet, String quantity) {
         RecyclerView lines = suggestion.getView().findViewById(R.id.rv_pick_list);
-        layout(lines);
+        layOut(lines);
         View row = rowShowing(lines, ": " + pallet);
         click(row);
         type(row.findViewById(R.id.tv_pick_quantity), quantity);
         return waitForToast(() -> click(row.findViewById(R.id.btn_save)));
     }
 
-    /** Scan button, then PalletScanActivity's own result for the barcode, handed back. */
-    private void scan(PickFragment pick, String barcode) {
-        click(pick.getView().findViewById(R.id.btn_scan));
-        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        assertEquals(PalletScanActivity.class.getName(), started.getComponent().getClassName());
-        PalletScanActivity scanner = Robolectric.buildActivity(PalletScanActivity.class, started).create().get();
-        scanner.handleResult(new Result(barcode, null, null, BarcodeFormat.CODE_128));
-        assertTrue(scanner.isFinishing());
-        shadowOf(dashboard).receiveResult(started, shadowOf(scanner).getResultCode(),
-                shadowOf(scanner).getResultIntent());
-        idle();
-    }
-
     // ---- helpers ----
-
-    /** Idles until the app has no request in flight and no reply left to handle. */
-    private static void settle() {
-        OkHttpClient client = (OkHttpClient) RetrofitClient.getRetrofitWithAuth(
-                RuntimeEnvironment.getApplication()).callFactory();
-        waitFor("replies", () -> {
-            idle();
-            if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
-                return false;
-            }
-            idle();
-            return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0;
-        });
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-    }
-
-    private static View rowShowing(RecyclerView list, String value) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), value)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + value);
-    }
 
     private static String status(RecyclerView lines, String pallet) {
         return text(rowShowing(lines, pallet).findViewById(R.id.tvpick_list_status));
@@ -311,10 +237,10 @@ public class PickingJobsTest extends JobTestBase {
 
     private static String dialogMessage() {
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = latestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        String message = text(dialog.findViewById(android.R.id.message));
+        String message = messageOf(dialog);
         dialog.dismiss();
         return message;
     }
@@ -329,7 +255,7 @@ public class PickingJobsTest extends JobTestBase {
         request.put("RotationNo", "");
         request.put("ShowAll", "Y");
         request.put("IncludeRecommended", "N");
-        for (JsonElement e : post("wms/wmsutils/getPicklistSuggestion", request)) {
+        for (JsonElement e : rowsFromStandIn("wms/wmsutils/getPicklistSuggestion", request)) {
             if (e.getAsJsonObject().get("PalletBarcode").getAsString().equals(pallet)) {
                 return e.getAsJsonObject();
             }
@@ -348,31 +274,9 @@ public class PickingJobsTest extends JobTestBase {
         request.put("companyId", "C01");
         request.put("DocNo", docNo);
         request.put("Context", "PICK");
-        for (JsonElement e : post("wms/wmsutils/getdispatchtransactions", request)) {
+        for (JsonElement e : rowsFromStandIn("wms/wmsutils/getdispatchtransactions", request)) {
             return e.getAsJsonObject().get("PickListStatus").getAsString();
         }
         throw new AssertionError(docNo + " not found");
-    }
-
-    private JsonArray post(String route, Map<String, Object> request) {
-        try {
-            URL url = new URL("http://127.0.0.1:" + server.port() + "/request/controller/" + route);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty("X-Auth-Token", new MyPreferences(RuntimeEnvironment.getApplication())
-                    .getStringPreference(Constants.AUTH_TOKEN));
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(new com.google.gson.Gson().toJson(request).getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                JsonObject reply = JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
-                assertEquals(reply.toString(), 1, reply.get("statusCode").getAsInt());
-                return reply.getAsJsonArray("resultObject");
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

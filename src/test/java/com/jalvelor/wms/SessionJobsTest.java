@@ -16,9 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalvelor.wms.activity.AddIpAddressActivity;
 import com.jalvelor.wms.activity.ApiUrlActivity;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
@@ -38,12 +36,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The session jobs (issue 3): log in, choose and change the warehouse, log out, server URL,
@@ -95,15 +87,11 @@ public class SessionJobsTest extends JobTestBase {
         click(field);
         RecyclerView list = latestDialog().findViewById(R.id.recycler);
         for (String name : new String[]{"Main Warehouse", "Dockside Store", "Inland Depot"}) {
-            assertTrue(name, contains(laidOut(list), name));
+            assertTrue(name, contains(layOut(list), name));
         }
         clickRow(list, WAREHOUSE);
         assertEquals(WAREHOUSE, text(field));
-        waitFor("warehouse details", () -> {
-            click(warehouses.findViewById(R.id.btn_warehouse_next));
-            return shadowOf(warehouses).peekNextStartedActivity() != null;
-        });
-        Dashboard dashboard = next(warehouses, Dashboard.class);
+        Dashboard dashboard = openDashboardFrom(warehouses);
         waitForFragment(dashboard, DashboardFragment.class);
 
         assertEquals("WH01", prefs.getStringPreference(Constants.STL_IdLocation));
@@ -168,7 +156,7 @@ public class SessionJobsTest extends JobTestBase {
 
     @Test
     public void adminSetsTheServerUrl() {
-        Dashboard dashboard = dashboardAs("admin", "admin123");
+        Dashboard dashboard = loginToDashboardAs("admin", "admin123");
         assertTrue(drawer(dashboard).getMenu().findItem(R.id.menu_add_url).isVisible());
         String url = "http://127.0.0.1:" + server.port() + "/wms/";
         ApiUrlActivity screen = openFromDrawer(dashboard, R.id.menu_add_url, ApiUrlActivity.class);
@@ -232,10 +220,6 @@ public class SessionJobsTest extends JobTestBase {
 
     // --- helpers ---
 
-    private static NavigationView drawer(Dashboard dashboard) {
-        return dashboard.findViewById(R.id.navigation);
-    }
-
     /** Taps a drawer item the way the NavigationView does and opens the screen it starts. */
     private static <T extends android.app.Activity> T openFromDrawer(Dashboard dashboard, int item, Class<T> type) {
         drawer(dashboard).getMenu().performIdentifierAction(item, 0);
@@ -243,37 +227,17 @@ public class SessionJobsTest extends JobTestBase {
         return next(dashboard, type);
     }
 
-    /** As loginToDashboard, for another user of the same client. */
-    private Dashboard dashboardAs(String user, String password) {
-        Login login = openLogin();
-        submitLogin(login, CLIENT, user, password);
-        WarehouseListActivity warehouses = waitForNext(login, WarehouseListActivity.class);
-        pickFromPopup(warehouses.findViewById(R.id.text_view), WAREHOUSE);
-        waitFor("warehouse details", () -> {
-            click(warehouses.findViewById(R.id.btn_warehouse_next));
-            return shadowOf(warehouses).peekNextStartedActivity() != null;
-        });
-        return next(warehouses, Dashboard.class);
-    }
-
     /** Expected Stock Arrival tile, doc type All, Apply; returns the list screen once filled. */
     private static View searchArrivals(Dashboard dashboard) {
-        clickRow(waitForFragment(dashboard, DashboardFragment.class).getView().findViewById(R.id.rv_dashboard),
-                "Expected Stock Arrival");
+        openTile(dashboard, "Expected Stock Arrival");
         SearchExpectedArrivalFragment search = waitForFragment(dashboard, SearchExpectedArrivalFragment.class);
         pickFromPopup(search.getView().findViewById(R.id.tv_doc_type), "All");
         click(search.getView().findViewById(R.id.btn_expected_arrival_apply));
         View view = waitForFragment(dashboard, InitialExpectedArrivalFragment.class).getView();
         RecyclerView list = view.findViewById(R.id.rv_expectedarrival_list);
         waitFor("arrival documents", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        laidOut(list);
+        layOut(list);
         return view;
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list;
     }
 
     /** A keyboard-wedge scanner: each character goes in where the cursor or selection is. */
@@ -292,26 +256,6 @@ public class SessionJobsTest extends JobTestBase {
 
     /** A set-up call straight to the stand-in with the given token, as the app would send it. */
     private JsonObject setupCall(String token) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                    + "/request/controller/wms/wmsutils/loadbasicSetup").openConnection(java.net.Proxy.NO_PROXY);
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.setRequestProperty("X-Auth-Token", token);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write("{\"type\":\"STL\"}".getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = http.getInputStream()) {
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    body.write(buf, 0, n);
-                }
-            }
-            return JsonParser.parseString(body.toString("UTF-8")).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return postWithToken(token, "wms/wmsutils/loadbasicSetup", "{\"type\":\"STL\"}");
     }
 }
