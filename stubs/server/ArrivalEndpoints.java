@@ -225,7 +225,7 @@ final class ArrivalEndpoints {
         return p;
     }
 
-    /** E8: saves the landed packets and weights of one pallet. */
+    /** E8: saves the landed packets (as the pallet's count and its stored count) and weights of one pallet. */
     private Object destuffPallet(WmsStubServer.Call call) {
         State.Pallet p = requirePallet(call.s("BarCode"));
         if (!call.s("IdRecord").isEmpty() && !call.s("IdRecord").equals(String.valueOf(p.recordId))) {
@@ -243,6 +243,7 @@ final class ArrivalEndpoints {
         }
         Double net = Json.num(call.s("netWeight"), "Net weight");
         Double gross = Json.num(call.s("grossWeight"), "Gross weight");
+        p.planned = packets;
         p.stored = packets;
         p.net = Json.r3(net != null ? net : packets * p.line.netPerPacket());
         p.gross = Json.r3(gross != null ? gross : packets * p.line.grossPerPacket());

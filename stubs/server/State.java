@@ -74,7 +74,7 @@ final class State {
         int recordId;
         String barCode, warehouseId, binNo, palletType = "";
         Line line;
-        /** Packets planned at label time; packets and weights saved at destuffing. */
+        /** Packets planned at label time, then the count saved at destuffing; packets and weights saved there. */
         int planned, stored;
         double net, gross;
         /** What has left on despatched despatch pallets. */

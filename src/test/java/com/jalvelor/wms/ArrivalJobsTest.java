@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalvelor.wms.activity.dashboard.Dashboard;
-import com.jalvelor.wms.fragment.Listing;
 import com.jalvelor.wms.fragment.expected_arrival_list.ExpectedArrivalFragment;
 import com.jalvelor.wms.fragment.initial_expected_arrival.InitialExpectedArrivalFragment;
 import com.jalvelor.wms.fragment.label_generation.LabelGenerationFragment;
@@ -81,6 +80,18 @@ public class ArrivalJobsTest extends JobTestBase {
         assertEquals("Accra Cocoa Exporters", text(row.findViewById(R.id.tvsupplier)));
         assertEquals("\t1. Commodity: COCOA BEANS GRADE I, Rotation: R24-0001, Lot No: LOT-A1\n\n",
                 text(row.findViewById(R.id.tvrotation_list)));
+
+        // Back on the form, another commodity drops the grade chosen for the first one.
+        dashboard.onBackPressed();
+        idle();
+        pickFromListing(dashboard, form.findViewById(R.id.tv_comodity), "COFFEE");
+        pickFromListing(dashboard, form.findViewById(R.id.tv_packing), "CARTON 25KG");
+        click(form.findViewById(R.id.btn_expected_arrival_apply));
+        RecyclerView coffee = waitForFragment(dashboard, InitialExpectedArrivalFragment.class).getView()
+                .findViewById(R.id.rv_expectedarrival_list);
+        waitFor("the coffee documents", () -> layOut(coffee).getChildCount() == 2);
+        assertNotNull(rowShowing(coffee, "SH24-0001"));
+        assertNotNull(rowShowing(coffee, "SH24-0003"));
     }
 
     /** Grades are listed per commodity: before one is chosen the grade picker is refused. */
@@ -248,14 +259,6 @@ public class ArrivalJobsTest extends JobTestBase {
         // the screens it opens: the second answer is awaited before a button is pressed.
         settle();
         return doc;
-    }
-
-    /** Opens a Listing picker from the field and taps the value. */
-    private void pickFromListing(Dashboard dashboard, View field, String value) {
-        click(field);
-        Listing listing = waitForFragment(dashboard, Listing.class);
-        clickRow(listing.getView().findViewById(R.id.my_recycler_view), value);
-        waitFor("the picker to close", () -> !(current(dashboard) instanceof Listing));
     }
 
     /** Answers Yes to "Do want to print labels?" and returns the label list it opens. */

@@ -178,6 +178,27 @@ public class DespatchJobsTest extends JobTestBase {
         SearchDespatchFragment search = waitForFragment(d, SearchDespatchFragment.class);
         assertEquals("Search for Pick List", d.getSupportActionBar().getTitle());
         assertEquals("Not Despatched", text(view(search, R.id.tv_arrived)));
+
+        // Another commodity drops the grade chosen for the first one.
+        pickFromListing(d, view(search, R.id.tv_comodity), "COFFEE");
+        pickFromListing(d, view(search, R.id.tv_search_grade), "ROBUSTA");
+        pickFromListing(d, view(search, R.id.tv_comodity), "COCOA BEANS");
+        click(view(search, R.id.btn_pending_deliveries_go));
+        RecyclerView cocoa = view(waitForFragment(d, DespatchDocumentListFragment.class), R.id.rv_expectedarrival_list);
+        waitFor("the cocoa documents", () -> layOut(cocoa).getChildCount() == 2);
+        assertNotNull(rowWithExactText(cocoa, "DP24-0001"));
+
+        // After a "Despatched" search and Back, the status shown is again the status sent.
+        d.onBackPressed();
+        search = waitForFragment(d, SearchDespatchFragment.class);
+        pickFromPopup(view(search, R.id.tv_arrived), "Despatched");
+        click(view(search, R.id.btn_pending_deliveries_go));
+        RecyclerView despatched = view(waitForFragment(d, DespatchDocumentListFragment.class), R.id.rv_expectedarrival_list);
+        settle();
+        assertEquals(0, layOut(despatched).getChildCount());
+        d.onBackPressed();
+        search = waitForFragment(d, SearchDespatchFragment.class);
+        assertEquals("Not Despatched", text(view(search, R.id.tv_arrived)));
         click(view(search, R.id.btn_pending_deliveries_go));
 
         DespatchDocumentListFragment documents = waitForFragment(d, DespatchDocumentListFragment.class);

@@ -32,6 +32,7 @@ import com.jalvelor.wms.activity.login.Login;
 import com.jalvelor.wms.activity.splash.SplashActivity;
 import com.jalvelor.wms.activity.warehouse_listing.WarehouseListActivity;
 import com.jalvelor.wms.fragment.DashboardFragment;
+import com.jalvelor.wms.fragment.Listing;
 import com.jalvelor.wms.preferences.MyPreferences;
 import com.jalvelor.wms.retrofit.ApiConstants;
 import com.jalvelor.wms.retrofit.ApiService;
@@ -233,6 +234,14 @@ public abstract class JobTestBase {
         click(field);
         RecyclerView list = latestDialog().findViewById(R.id.recycler);
         clickRow(list, value);
+    }
+
+    /** Opens a Listing picker from the field and taps the value. */
+    protected static void pickFromListing(Dashboard dashboard, View field, String value) {
+        click(field);
+        Listing listing = waitForFragment(dashboard, Listing.class);
+        clickRow(listing.getView().findViewById(R.id.my_recycler_view), value);
+        waitFor("the picker to close", () -> !(current(dashboard) instanceof Listing));
     }
 
     /** Lays the list out on a large screen so that its rows are bound; returns it. */

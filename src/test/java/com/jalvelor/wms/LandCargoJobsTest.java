@@ -136,6 +136,10 @@ public class LandCargoJobsTest extends JobTestBase {
         assertEquals(" 1094.400", text(first.findViewById(R.id.tvgross_weight)));
         assertEquals("SUCCESS", waitForToast(() -> click(first.findViewById(R.id.btn_save))));
         settle();
+        // The reloaded row shows the saved count, and none of its packets as newly put on it.
+        View saved = rowShowing(pallets, kept);
+        assertEquals("18", text(saved.findViewById(R.id.tvactual)));
+        assertEquals("82", text(saved.findViewById(R.id.tvdifference)));
 
         View second = rowShowing(pallets, dropped);
         click(second.findViewById(R.id.btn_delete));

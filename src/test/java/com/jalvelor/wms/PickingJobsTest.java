@@ -46,6 +46,19 @@ public class PickingJobsTest extends JobTestBase {
         assertTrue(contains(first, "Northern Chocolate Co") && contains(first, "Pending"));
         assertNotNull(rowShowing(rows, "DP24-0002"));
         assertFalse(contains(rows, "ST24-0101"));
+
+        // Back on the form, another commodity drops the grade chosen for the first one.
+        dashboard.onBackPressed();
+        View form = waitForFragment(dashboard, PendingDeliveriesFragment.class).getView();
+        pickFromListing(dashboard, form.findViewById(R.id.tv_comodity), "COFFEE");
+        pickFromListing(dashboard, form.findViewById(R.id.tv_search_grade), "ROBUSTA");
+        pickFromListing(dashboard, form.findViewById(R.id.tv_comodity), "COCOA BEANS");
+        click(form.findViewById(R.id.btn_pending_deliveries_go));
+        RecyclerView cocoa = waitForFragment(dashboard, PendingDeliveryListFragment.class).getView()
+                .findViewById(R.id.rv_expectedarrival_list);
+        waitFor("the cocoa documents", () -> layOut(cocoa).getChildCount() == 2);
+        assertNotNull(rowShowing(cocoa, "DP24-0001"));
+        assertNotNull(rowShowing(cocoa, "DP24-0002"));
     }
 
     /** J17: the document's summary; Pick is refused while it has no pick list. */

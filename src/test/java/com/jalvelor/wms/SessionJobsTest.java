@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.text.Editable;
-import android.text.Selection;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -209,11 +209,11 @@ public class SessionJobsTest extends JobTestBase {
         EditText field = scanner.getView().findViewById(R.id.editText1);
         TextView status = scanner.getView().findViewById(R.id.textViewStatus);
 
-        scan(field, "P00000001\n");
+        scan(field, "P00000001");
         assertEquals("P00000001", text(status));
         assertEquals("P00000001", text(field));
         // The next read replaces the previous one instead of being appended to it.
-        scan(field, "A-01-02\n");
+        scan(field, "A-01-02");
         assertEquals("A-01-02", text(status));
         assertEquals("A-01-02", text(field));
     }
@@ -240,17 +240,13 @@ public class SessionJobsTest extends JobTestBase {
         return view;
     }
 
-    /** A keyboard-wedge scanner: each character goes in where the cursor or selection is. */
+    /** A scanner in keyboard mode: the read as key events, ended with the Enter key. */
     private static void scan(EditText field, String read) {
-        for (char c : read.toCharArray()) {
-            Editable text = field.getText();
-            int start = Math.min(Selection.getSelectionStart(text), Selection.getSelectionEnd(text));
-            int end = Math.max(Selection.getSelectionStart(text), Selection.getSelectionEnd(text));
-            text.replace(Math.max(start, 0), Math.max(end, 0), String.valueOf(c));
-            if (field.getText() == text) {
-                Selection.setSelection(text, Math.max(start, 0) + 1);
-            }
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(read.toCharArray())) {
+            field.dispatchKeyEvent(key);
         }
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         idle();
     }
 

@@ -330,8 +330,8 @@ public class PendingDeliveriesFragment extends Fragment implements View.OnClickL
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("list", popUpLists);
 
-                    // Any commodity choice also resets the grade label, because the grade list is
-                    // filtered by the chosen commodity.
+                    // Any commodity choice also resets the grade label and code, because the grade
+                    // list is filtered by the chosen commodity.
                     fragment = new Listing(new OnListingClick() {
                         @Override
                         public void OnItemClick(int pos, String value) {
@@ -340,11 +340,13 @@ public class PendingDeliveriesFragment extends Fragment implements View.OnClickL
                                 mtv_comodity.setTextColor(mContext.getResources().getColor(R.color.gray));
                                 dt_api_commodity="";
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
+                                dt_api_grade = "";
                             } else {
                                 mtv_comodity.setText(value);
                                 mtv_comodity.setTextColor(mContext.getResources().getColor(R.color.black));
                                 dt_api_commodity = mtv_comodity.getText().toString();
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
+                                dt_api_grade = "";
                             }
                         }
                     });

@@ -164,8 +164,8 @@ public class SearchDespatchFragment extends Fragment implements View.OnClickList
 
     /**
      * Label and code defaults must agree: "Delivery Plan" goes with "DP", and "Not Despatched"
-     * with the "N" initializer of dt_api_delivered. The date window runs from five days before
-     * today to five days after, 11 calendar days counting today.
+     * with "N". The date window runs from five days before today to five days after, 11 calendar
+     * days counting today.
      */
     private void setDefaultValues() {
 
@@ -174,6 +174,7 @@ public class SearchDespatchFragment extends Fragment implements View.OnClickList
         mtv_arrived.setText(getDeliverdStatus().get(2).getValue());
         mtv_rotation_type.setText("Buyer");
         dt_api_doctype = "DP";
+        dt_api_delivered = "N";
 
         /// To get EtaTo
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
@@ -319,16 +320,18 @@ public class SearchDespatchFragment extends Fragment implements View.OnClickList
                         @Override
                         public void OnItemClick(int pos, String value) {
                             // Choosing the placeholder clears the commodity filter. Both branches
-                            // reset the grade label, because the grade list is built from the
-                            // selected commodity.
+                            // reset the grade label and code, because the grade list is built from
+                            // the selected commodity.
                             if (value.equals("Select Commodity")) {
                                 mtv_comodity.setText(getResources().getString(R.string.select_commodity));
                                 dt_api_commodity = "";
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
+                                dt_api_grade = "";
                             } else {
                                 mtv_comodity.setText(value);
                                 dt_api_commodity = mtv_comodity.getText().toString();
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
+                                dt_api_grade = "";
                             }
                         }
                     });

@@ -417,16 +417,19 @@ public class SearchExpectedArrivalFragment extends Fragment implements View.OnCl
                         @Override
                         public void OnItemClick(int pos, String value) {
                             // Choosing the placeholder clears the commodity filter. Either choice
-                            // resets the grade label, because grades are listed per commodity.
+                            // resets the grade label and code, because grades are listed per
+                            // commodity.
                             if (value.equals("Select Commodity")) {
                                 mtv_comodity.setText(getResources().getString(R.string.select_commodity));
                                 api_Commodity = "";
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
+                                api_Grade = "";
                             } else {
                                 mtv_comodity.setText(value);
                                 mtv_comodity.setTextColor(context.getResources().getColor(R.color.black));
                                 api_Commodity = mtv_comodity.getText().toString();
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
+                                api_Grade = "";
 
                             }
                         }
