@@ -66,7 +66,10 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 import wmsstub.WmsStubServer;
 
@@ -107,6 +110,8 @@ public abstract class JobTestBase {
 
     @After
     public void stopServer() {
+        // A reply still on its way would otherwise reach the next test's main looper.
+        settle();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();
@@ -135,7 +140,7 @@ public abstract class JobTestBase {
                 return;
             }
         }
-        fail("Timed out waiting for " + what);
+        fail("Timed out waiting for " + what + "; latest toast: " + latestToast());
     }
 
     protected static void idle() {
@@ -144,16 +149,32 @@ public abstract class JobTestBase {
 
     /** Idles until the app has no request in flight and no reply left to handle. */
     protected static void settle() {
-        OkHttpClient client = (OkHttpClient) RetrofitClient.getRetrofitWithAuth(
-                RuntimeEnvironment.getApplication()).callFactory();
         waitFor("replies", () -> {
             idle();
-            if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+            if (callsInFlight() > 0) {
                 return false;
             }
             idle();
-            return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0;
+            return callsInFlight() == 0;
         });
+    }
+
+    private static int callsInFlight() {
+        int calls = 0;
+        for (String name : new String[] {"retrofit", "retrofitAuth", "retrofitPrint"}) {
+            try {
+                Field field = RetrofitClient.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Retrofit retrofit = (Retrofit) field.get(null);
+                if (retrofit != null) {
+                    Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+                    calls += dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return calls;
     }
 
     protected static void click(View view) {
