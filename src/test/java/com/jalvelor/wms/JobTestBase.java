@@ -85,6 +85,9 @@ public abstract class JobTestBase {
     protected static final String CLIENT = "HCL";
     protected static final String WAREHOUSE = "Main Warehouse";
 
+    /** RetrofitClient's static clients, one per kind of server call. */
+    private static final String[] RETROFITS = {"retrofit", "retrofitAuth", "retrofitPrint"};
+
     protected WmsStubServer server;
 
     /** Toasts shown by scan activities in handBackScan; waitForToast looks past them. */
@@ -93,7 +96,7 @@ public abstract class JobTestBase {
     @Before
     public void startServer() throws Exception {
         server = WmsStubServer.start(0);
-        clearStatic(RetrofitClient.class, "retrofit", "retrofitAuth", "retrofitPrint");
+        clearStatic(RetrofitClient.class, RETROFITS);
         clearStatic(ApiService.class, "ourInstance");
         clearStatic(AuthApiService.class, "ourInstance");
         clearStatic(PrintApiService.class, "ourInstance");
@@ -161,7 +164,7 @@ public abstract class JobTestBase {
 
     private static int callsInFlight() {
         int calls = 0;
-        for (String name : new String[] {"retrofit", "retrofitAuth", "retrofitPrint"}) {
+        for (String name : RETROFITS) {
             try {
                 Field field = RetrofitClient.class.getDeclaredField(name);
                 field.setAccessible(true);
