@@ -245,6 +245,7 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
                 date = targetFormat.parse(expectedArrival_List.get(0).getArrivalDateTime());
                 tvactual_arrival_date.setText(originalFormat.format(date));
             } catch (ParseException e) {
+                tvactual_arrival_date.setText(expectedArrival_List.get(0).getArrivalDateTime());
             }
         }
 
@@ -356,6 +357,7 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
                 break;
 
             case R.id.btn_atttach_doc:
+                flag = "1";
                 openStorage();
                 break;
 
@@ -710,6 +712,8 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
                             encodedFile = Utils.encodeFileToBase64Binary(path);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "Unable to read the document", Toast.LENGTH_SHORT).show();
+                            break;
                         }
                         setAttachListRequest(context, URI, encodedFile);
 
