@@ -120,7 +120,7 @@ public class Setting extends AppCompatActivity implements View.OnClickListener, 
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -153,9 +153,9 @@ public class Setting extends AppCompatActivity implements View.OnClickListener, 
                         @Override
                         public void OnItemClick(int position) {
                             // Picking an item shows the name and requests its details.
-                            // singleResponse keeps its previous value until the new response
-                            // arrives.
+                            // singleResponse is cleared until the new response arrives.
                             dialog.cancel();
+                            singleResponse = null;
                             mtext_view.setTextColor(getResources().getColor(R.color.purple_500));
                             mtext_view.setText(popUpLists.get(position).getValue());
                             mPresenter.callWarehouseDetailsApi(context,popUpLists.get(position).getValue());

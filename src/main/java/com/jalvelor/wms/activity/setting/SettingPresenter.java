@@ -31,8 +31,8 @@ public class SettingPresenter implements SettingInteractor.onApiCall {
     }
     public void callWarehouseDetailsApi(Context context,String warehouse) {
         if (mView != null) {
-            // When offline, no details request is sent, so Save keeps using the last details
-            // response, if there is one.
+            // When offline, no details request is sent. The pick has cleared the last details
+            // response, so Save asks for a warehouse again.
             if (!Utils.isConnected(context)) {
                 mView.setError(context.getResources().getString(R.string.no_internet));
             } else {
