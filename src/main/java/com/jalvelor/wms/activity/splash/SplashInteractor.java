@@ -60,15 +60,19 @@ public class SplashInteractor implements IApisCallbacks {
     public void onSuccess(Object mResponse, String request_Tag) {
         // A non-null response is forwarded only when its status code is 1. A null response is
         // forwarded, still null, only when the tag is "redirect". In every other case the listener
-        // hears nothing. The cast assumes an ExpectedArrivalResponse.
+        // is told of a failure. The cast assumes an ExpectedArrivalResponse.
         if (mResponse != null) {
             ExpectedArrivalResponse mResponse1 = (ExpectedArrivalResponse) mResponse;
             if (mResponse1.getStatusCode() == 1) {
                 mListner.onSuccess(mResponse, request_Tag);
+            } else {
+                mListner.onFailure(mResponse1.getStatusMessage());
             }
         } else {
             if (request_Tag.equals("redirect")) {
                 mListner.onSuccess(mResponse, "redirect");
+            } else {
+                mListner.onFailure("Something went wrong");
             }
 
         }
