@@ -132,6 +132,7 @@ public class WarehouseListActivity extends AppCompatActivity implements View.OnC
                         dialog.cancel();
                         mtext_view.setTextColor(getResources().getColor(R.color.purple_500));
                         mtext_view.setText(popUpLists.get(position).getValue());
+                        singleResponse = null;
                         // Choosing an entry only starts the details request. singleResponse is set
                         // later, in navigateToNextScreen.
                         mPresenter.callWarehouseDetailsApi(context,popUpLists.get(position).getValue());
@@ -188,7 +189,7 @@ public class WarehouseListActivity extends AppCompatActivity implements View.OnC
         switch (requestTag){
             case "request/controller/inv/getstorelocationlist":
                 if(response!=null){
-                    // A null response leaves any earlier singleResponse in place.
+                    // A null response leaves singleResponse null, as the pick cleared it.
                     singleResponse = (WarehouseListResponse) response;
                 }
                 break;
@@ -219,6 +220,7 @@ public class WarehouseListActivity extends AppCompatActivity implements View.OnC
                             dialog.cancel();
                             mtext_view.setTextColor(getResources().getColor(R.color.purple_500));
                             mtext_view.setText(popUpLists.get(position).getValue());
+                            singleResponse = null;
                             mPresenter.callWarehouseDetailsApi(context,popUpLists.get(position).getValue());
                         }
 
@@ -248,7 +250,13 @@ public class WarehouseListActivity extends AppCompatActivity implements View.OnC
         switch (requestCode) {
             case ALL_PERMISSIONS: {
 
-                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                boolean denied = false;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
+                        denied = true;
+                    }
+                }
+                if (denied) {
                     Toast.makeText(this, " permission denied", Toast.LENGTH_LONG).show();
                 }
                 break;
