@@ -78,6 +78,9 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
             }
         }
         holder.tvbin_no.setText(data.getBinNo());
+        if (holder.actualWatcher != null) {
+            holder.tvactual.removeTextChangedListener(holder.actualWatcher);
+        }
         holder.tvactual.setText(data.getPalletPacketCount().toString());
         // Per-packet weights are derived from the item totals. Example: net 100.0 over 40 packets
         // gives 2.5 per packet. Save overwrites packets with the actual count, so the next bind
@@ -98,7 +101,7 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
         }
         // Recomputes difference and weights as the actual count is edited. Example: 12 packets at
         // 2.5 shows " 30.000".
-        holder.tvactual.addTextChangedListener(new TextWatcher() {
+        holder.actualWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -151,7 +154,8 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
                     holder.tvgross_weight.setText("0.000");
                 }
             }
-        });
+        };
+        holder.tvactual.addTextChangedListener(holder.actualWatcher);
 
         holder.btn_print.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -174,19 +178,23 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
             public void onClick(View v) {
                 // The weight texts carry a leading space from the " %.3f" format. Double.valueOf
                 // ignores surrounding whitespace, so " 30.000" parses.
+                if (holder.tvactual.getText().toString().length() == 0) {
+                    return;
+                }
                 data.setPalletNetWeight(Double.valueOf(holder.tv_net_weight.getText().toString()));
                 data.setPalletGrossWeight(Double.valueOf(holder.tvgross_weight.getText().toString()));
                 data.setPackets(Integer.valueOf(holder.tvactual.getText().toString()));
                 onSingleClickListner.onClicked(position, 3);
             }
         });
-        // The row whose barcode matches the given pallet, ignoring case, is expanded and becomes
-        // the selected item. This runs before bind() so that bind() sees it as selected.
+        // The row whose barcode matches the given pallet, ignoring case, is expanded once and
+        // becomes the selected item. This runs before bind() so that bind() sees it as selected.
         if (selectedPallet != null && selectedPallet.equalsIgnoreCase(data.getBarCode())) {
             holder.img_arrow.setImageResource(R.drawable.ic_up_arrow);
             holder.expandableLayout.expand();
             selectedItem = position;
             holder.lldestuffing_pallet.setBackgroundColor(context.getResources().getColor(R.color.purple_200));
+            selectedPallet = null;
         }
         holder.tvcommodity_grade.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -225,6 +233,7 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
         private final LinearLayout destuffing;
         ImageView img_arrow;
         EditText tv_wt_unit;
+        TextWatcher actualWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -299,7 +308,8 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
         public void bind() {
             int position = getAdapterPosition();
             boolean isSelected = position == selectedItem;
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
+            lldestuffing_pallet.setBackgroundColor(context.getResources().getColor(isSelected ? R.color.purple_200 : R.color.light_blue));
             expandableLayout.setExpanded(isSelected, false);
         }
     }
