@@ -68,6 +68,9 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ResultObject data = pickList.get(position);
+        holder.tv_pick_quantity.removeTextChangedListener(holder.pickQuantityWatcher);
+        holder.tv_net_weight.removeTextChangedListener(holder.netWeightWatcher);
+        holder.tvgross_weight.removeTextChangedListener(holder.grossWeightWatcher);
         holder.tvpallet_no.setText(data.getBarCode());
         holder.tvbin_no.setText(data.getBinNo());
 
@@ -128,7 +131,7 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
         final Double itemGrossWeight = gweight;
 
         // onTextChanged and afterTextChanged run the same logic, so each edit is evaluated twice.
-        holder.tv_pick_quantity.addTextChangedListener(new TextWatcher() {
+        holder.tv_pick_quantity.addTextChangedListener(holder.pickQuantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -150,7 +153,7 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
 
                     else {
                         // Writing the weight fields fires their own watchers, which store the
-                        // picked share into netWeight and grossWeight. The per-packet finals
+                        // picked share into the move weights. The per-packet finals
                         // captured above are not affected by that.
                         holder.tv_net_weight.setText(String.format(" %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemNetWeight)));
                         holder.tvgross_weight.setText(String.format(" %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemGrossWeight)));
@@ -207,9 +210,9 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
 
 
 
-        // Mirrors the net weight text into the item's netWeight. Empty text leaves the stored
+        // Mirrors the net weight text into the item's move net weight. Empty text leaves the stored
         // value as it was.
-        holder.tv_net_weight.addTextChangedListener(new TextWatcher() {
+        holder.tv_net_weight.addTextChangedListener(holder.netWeightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -224,7 +227,7 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
 
 
                     if (holder.tv_net_weight.getText().toString().trim().length() > 0) {
-                        data.setNetWeight(Double.parseDouble(holder.tv_net_weight.getText().toString()));
+                        data.setMovenweight(Double.parseDouble(holder.tv_net_weight.getText().toString()));
                     }
 
 
@@ -246,7 +249,7 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
 
                     if (holder.tv_net_weight.getText().toString().trim().length() > 0) {
 
-                        data.setNetWeight(Double.parseDouble(holder.tv_net_weight.getText().toString()));
+                        data.setMovenweight(Double.parseDouble(holder.tv_net_weight.getText().toString()));
 
                     }
                 }
@@ -254,9 +257,9 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
         });
 
 
-        // Mirrors the gross weight text into the item's grossWeight. Empty text leaves the stored
+        // Mirrors the gross weight text into the item's move gross weight. Empty text leaves the stored
         // value as it was.
-        holder.tvgross_weight.addTextChangedListener(new TextWatcher() {
+        holder.tvgross_weight.addTextChangedListener(holder.grossWeightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -271,7 +274,7 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
 
 
                     if (holder.tvgross_weight.getText().toString().trim().length() > 0) {
-                        data.setGrossWeight(Double.parseDouble(holder.tvgross_weight.getText().toString()));
+                        data.setMovegweight(Double.parseDouble(holder.tvgross_weight.getText().toString()));
                     }
 
 
@@ -293,7 +296,7 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
 
                     if (holder.tvgross_weight.getText().toString().trim().length() > 0) {
 
-                        data.setGrossWeight(Double.parseDouble(holder.tvgross_weight.getText().toString()));
+                        data.setMovegweight(Double.parseDouble(holder.tvgross_weight.getText().toString()));
 
                     }
                 }
@@ -326,6 +329,15 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
         });
 
 
+        // Restores the row background to match the selection and the status.
+        if (position == selectedItem) {
+            holder.lldestuffing_pallet.setBackgroundColor(mContext.getResources().getColor(R.color.purple_200));
+        } else if (data.getStatus().equals("D")) {
+            holder.lldestuffing_pallet.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
+        } else {
+            holder.lldestuffing_pallet.setBackgroundColor(mContext.getResources().getColor(R.color.light_blue));
+        }
+
         // Must run after the fields are set. It restores the row's expanded or collapsed state
         // from selectedItem without animation.
         holder.bind();
@@ -357,6 +369,7 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
         TextView tvpick_list_status;
         EditText tv_net_weight, tvgross_weight;
         Button btn_cancel, btn_return_to_bin;
+        TextWatcher pickQuantityWatcher, netWeightWatcher, grossWeightWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
