@@ -50,8 +50,8 @@ public class DespatchDeliveryAdapter extends RecyclerView.Adapter<DespatchDelive
         holder.tv_pallet_no.setText(data.getBarcode());
         holder.tv_picklist_id.setText("(Picklist Id: "+data.getPickListId()+")");
 
-        // "R" shows red and "D" shows green. Any other status, or a null one, only blanks the
-        // label and leaves the background as it was.
+        // "R" shows red and "D" shows green. Any other status, or a null one, blanks the
+        // label and shows the solid background.
         if (data.getPallet_status() != null) {
             if (data.getPallet_status().equals("R")) {
                 holder.tv_pallet_status.setText("R");
@@ -69,11 +69,13 @@ public class DespatchDeliveryAdapter extends RecyclerView.Adapter<DespatchDelive
 
             else {
                 holder.tv_pallet_status.setText("");
+                holder.llpicklist.setBackground(mContext.getResources().getDrawable(R.drawable.bg_solid_curve));
             }
         }
 
         else {
             holder.tv_pallet_status.setText("");
+            holder.llpicklist.setBackground(mContext.getResources().getDrawable(R.drawable.bg_solid_curve));
         }
 
         holder.llpicklist.setOnClickListener(new View.OnClickListener() {
