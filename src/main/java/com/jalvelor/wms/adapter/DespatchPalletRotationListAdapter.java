@@ -56,8 +56,9 @@ public class DespatchPalletRotationListAdapter extends RecyclerView.Adapter<Desp
         // toString is called on the packet count, so it must not be null.
         holder.tv_no_of_packets.setText(data.getPacketCount().toString());
         // Linear search that stops at the first ResultObject with the same rotation number. If
-        // none matches, commodity and grade are not set in this bind, and a recycled holder keeps
-        // the text of the row it showed before.
+        // none matches, commodity and grade stay empty for this bind.
+        holder.tv_commodity.setText("");
+        holder.tv_grade.setText("");
         for(int i=0;i<docNoList.size();i++)
         {
             // equals is called on the ResultObject's rotation number, so that value must not be
