@@ -207,8 +207,10 @@ public class DespatchPicklistAdapter extends RecyclerView.Adapter<DespatchPickli
         public void bind() {
             final int position = getAdapterPosition();
             final boolean isSelected = position == selectedItem;
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
             expandableLayout.setExpanded(isSelected, false);
+            if (isSelected)
+                lldespatch_pallet.setBackgroundColor(mContext.getResources().getColor(R.color.purple_200));
         }
     }
 
