@@ -55,7 +55,8 @@ public class DespatchRotationListAdapter extends RecyclerView.Adapter<DespatchRo
 
 
         // A switch on a String throws NullPointerException when the status is null. A status other
-        // than "", "P" or "D" sets no colour, so a recycled holder keeps its previous colour.
+        // than "", "P" or "D" shows the layout's gray, so a recycled holder does not keep its
+        // previous colour.
         switch (data.getPickListStatus())
         {
             case "":
@@ -76,6 +77,10 @@ public class DespatchRotationListAdapter extends RecyclerView.Adapter<DespatchRo
 
             case "D":
                 holder.viewColor.setBackgroundColor(context.getResources().getColor(R.color.green));
+                break;
+
+            default:
+                holder.viewColor.setBackgroundColor(context.getResources().getColor(R.color.gray));
                 break;
         }
 
