@@ -1,6 +1,7 @@
 package com.jalvelor.wms.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +76,7 @@ public class ExpectedArrivalListAdapter extends RecyclerView.Adapter<ExpectedArr
         holder.tvarrival_doc_no.setText(data.getArrivalDocNo().trim());
         holder.mtv_expected_arrival.setText(data.getParty().toString());
         // "N" and "Y" ignore case, but "L" must be upper case. Only "L" changes the text colour.
+        holder.tvarrived.setTextColor(holder.defaultArrivedColors);
         if (data.getArrivalStatus().equalsIgnoreCase("N"))
             holder.tvarrived.setText("Not Arrived");
         else if (data.getArrivalStatus().equalsIgnoreCase("Y"))
@@ -140,6 +142,7 @@ public class ExpectedArrivalListAdapter extends RecyclerView.Adapter<ExpectedArr
         private final TextView tvgrade;
         private final TextView tvpacking;
         private final TextView tvarrived;
+        private final ColorStateList defaultArrivedColors;
         private final TextView tvgross_weight;
         private final TextView tv_net_weight;
         private final TextView tv_no_cartons;
@@ -164,6 +167,7 @@ public class ExpectedArrivalListAdapter extends RecyclerView.Adapter<ExpectedArr
             tvgrade = itemView.findViewById(R.id.tvgrade);
             tvpacking = itemView.findViewById(R.id.tvpacking);
             tvarrived = itemView.findViewById(R.id.tvarrived);
+            defaultArrivedColors = tvarrived.getTextColors();
             tvgross_weight = itemView.findViewById(R.id.tvgross_weight);
             tv_net_weight = itemView.findViewById(R.id.tv_net_weight);
             tv_no_cartons = itemView.findViewById(R.id.tv_no_cartons);
@@ -230,7 +234,8 @@ public class ExpectedArrivalListAdapter extends RecyclerView.Adapter<ExpectedArr
         public void bind() {
             final int position = getAdapterPosition();
             final boolean isSelected = position == selectedItem;
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
+            llexpected_arrival.setBackgroundColor(context.getResources().getColor(isSelected ? R.color.purple_200 : R.color.light_blue));
             expandableLayout.setExpanded(isSelected, false);
         }
     }
