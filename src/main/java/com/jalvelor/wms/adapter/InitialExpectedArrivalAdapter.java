@@ -75,7 +75,7 @@ public class InitialExpectedArrivalAdapter extends RecyclerView.Adapter<InitialE
                 date = targetFormat.parse(data.getArrivalDateTime());
                 holder.tvdocument_date.setText(originalFormat.format(date));
             } catch (ParseException e) {
-
+                holder.tvdocument_date.setText(data.getArrivalDateTime());
             }
         }
 
