@@ -188,7 +188,8 @@ public class LabelGenerationRotationNoAdapter extends RecyclerView.Adapter<Label
         public void bind() {
             int position = getAdapterPosition();
             boolean isSelected = position == selectedItem;
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
+            llexpected_arrival.setBackgroundColor(context.getResources().getColor(isSelected ? R.color.purple_200 : R.color.light_blue));
             // No animation, so rows scrolling back into view snap to their state instead of
             // animating.
             expandableLayout.setExpanded(isSelected, false);
