@@ -37,6 +37,7 @@ import com.jalvelor.wms.utils.Utils;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Lists expected arrivals. Edits in each row are written straight back into the matching
@@ -90,15 +91,16 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         final ExpectedArrivalList data = mData.get(position);
+        clearWatchers(holder);
         holder.ed_pack_tare.setText(data.getPackTare());
         holder.ed_no_cartons.setText(data.getNoOfPackets().toString().trim());
         holder.ed_cartons_per_pallet.setText(data.getPaketsPerPallet().toString());
         // Weights are shown with three decimals, so 12.5 appears as "12.500".
-        holder.ed_gross_weight.setText(String.format("%.3f", data.getGrossWeight()));
+        holder.ed_gross_weight.setText(String.format(Locale.US, "%.3f", data.getGrossWeight()));
         holder.ed_packing.setText(data.getPackType().trim());
         // The leading space is accepted when the text is read back, because Double.valueOf ignores
         // surrounding whitespace.
-        holder.ed_net_weight.setText(String.format(" %.3f", data.getNetWeight()));
+        holder.ed_net_weight.setText(String.format(Locale.US, " %.3f", data.getNetWeight()));
 
         holder.tvrotation_no.setText(data.getRotationNo().trim());
         holder.tvcontract_no.setText(data.getContractNo().trim());
@@ -107,7 +109,9 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
         holder.tvcommodity.setText(data.getCommodity().trim());
         holder.tvgrade.setText(data.getGrade().trim());
         holder.et_notes.setText(data.getNotes());
-        holder.et_notes.addTextChangedListener(new TextWatcher() {
+        holder.et_vehicle_no.setText(data.getVehiclePlateNo());
+        holder.et_driver_id.setText(data.getVehicleDriverId());
+        watch(holder, holder.et_notes, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,7 +164,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
      */
     private void setEditTextValues(@NonNull ViewHolder holder, ExpectedArrivalList item) {
 
-        holder.ed_net_weight.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.ed_net_weight, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -169,10 +173,13 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    // Non-empty text must parse as a number, or Double.valueOf throws
-                    // NumberFormatException. Clearing the field leaves the previous weight in the
-                    // item.
-                    item.setNetWeight(Double.valueOf(String.valueOf(s)));
+                    // Text that does not parse as a number yet, such as a lone "-" or ".", is
+                    // skipped. It and clearing the field leave the previous weight in the item.
+                    try {
+                        item.setNetWeight(Double.valueOf(String.valueOf(s)));
+                    } catch (NumberFormatException e) {
+                        // The item keeps its previous value until the text parses.
+                    }
                 }
 
             }
@@ -182,7 +189,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
 
             }
         });
-        holder.ed_pack_tare.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.ed_pack_tare, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -201,7 +208,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
 
             }
         });
-        holder.ed_no_cartons.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.ed_no_cartons, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -210,10 +217,13 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    // Non-empty text must parse as an int, or Integer.valueOf throws
-                    // NumberFormatException. Clearing the field leaves the previous count in the
-                    // item.
-                    item.setNoOfPackets(Integer.valueOf(String.valueOf(s)));
+                    // Text that does not parse as an int yet, such as a lone "-", is skipped. It
+                    // and clearing the field leave the previous count in the item.
+                    try {
+                        item.setNoOfPackets(Integer.valueOf(String.valueOf(s)));
+                    } catch (NumberFormatException e) {
+                        // The item keeps its previous value until the text parses.
+                    }
                 }
 
             }
@@ -223,7 +233,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
 
             }
         });
-        holder.ed_cartons_per_pallet.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.ed_cartons_per_pallet, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -232,7 +242,11 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    item.setPaketsPerPallet(Integer.valueOf(String.valueOf(s)));
+                    try {
+                        item.setPaketsPerPallet(Integer.valueOf(String.valueOf(s)));
+                    } catch (NumberFormatException e) {
+                        // The item keeps its previous value until the text parses.
+                    }
                 }
 
             }
@@ -242,7 +256,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
 
             }
         });
-        holder.ed_gross_weight.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.ed_gross_weight, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -251,7 +265,11 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    item.setGrossWeight(Double.valueOf(String.valueOf(s)));
+                    try {
+                        item.setGrossWeight(Double.valueOf(String.valueOf(s)));
+                    } catch (NumberFormatException e) {
+                        // The item keeps its previous value until the text parses.
+                    }
                 }
 
             }
@@ -299,6 +317,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
                     Listing(new OnListingClick() {
                         @Override
                         public void OnItemClick(int pos, String value) {
+                            item.setGrade(context.getResources().getString(R.string.select_grade));
                             if (value.equals("None")) {
                                 item.setCommodity(context.getResources().getString(R.string.select_commodity));
 
@@ -425,7 +444,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
             }
         });
 
-        holder.et_vehicle_no.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.et_vehicle_no, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -444,7 +463,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
 
             }
         });
-        holder.et_driver_id.addTextChangedListener(new TextWatcher() {
+        watch(holder, holder.et_driver_id, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -480,6 +499,26 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
                 return true;
             }
         });
+    }
+
+    /**
+     * Adds watcher to field and remembers it on holder, so the next bind can remove it.
+     */
+    private void watch(ViewHolder holder, EditText field, TextWatcher watcher) {
+        field.addTextChangedListener(watcher);
+        holder.watchedFields.add(field);
+        holder.watchers.add(watcher);
+    }
+
+    /**
+     * Removes the watchers added for the row this holder showed before.
+     */
+    private void clearWatchers(ViewHolder holder) {
+        for (int i = 0; i < holder.watchers.size(); i++) {
+            holder.watchedFields.get(i).removeTextChangedListener(holder.watchers.get(i));
+        }
+        holder.watchedFields.clear();
+        holder.watchers.clear();
     }
 
     /**
@@ -689,6 +728,8 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
         private Button btn_atttach_photo;
         private RecyclerView rv_photo_doc;
         private EditText et_notes;
+        private final ArrayList<EditText> watchedFields = new ArrayList<>();
+        private final ArrayList<TextWatcher> watchers = new ArrayList<>();
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -743,7 +784,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
                 if (holder != null) {
                     holder.img_arrow.setImageResource(R.drawable.ic_down_arrow);
                     holder.expandableLayout.collapse();
-                    llcardheader.setBackgroundColor(context.getResources().getColor(R.color.light_blue));
+                    holder.llcardheader.setBackgroundColor(context.getResources().getColor(R.color.light_blue));
                     onSingleClick.OnItemClick(UNSELECTED);
                 }
                 int position = getAdapterPosition();
@@ -793,7 +834,8 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
             // Holders are reused, so each bind sets the expanded state from selectedItem without
             // animation rather than keeping the state of the row that used this holder before.
             boolean isSelected = position == selectedItem;
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
+            llcardheader.setBackgroundColor(context.getResources().getColor(isSelected ? R.color.purple_200 : R.color.light_blue));
             expandableLayout.setExpanded(isSelected, false);
         }
     }
