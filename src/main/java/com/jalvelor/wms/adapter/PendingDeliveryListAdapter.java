@@ -85,7 +85,7 @@ public class PendingDeliveryListAdapter extends RecyclerView.Adapter<PendingDeli
                 date = targetFormat.parse(data.getActualDeliveryDate());
                 holder.tvdocument_date.setText(originalFormat.format(date));
             } catch (ParseException e) {
-
+                holder.tvdocument_date.setText(data.getActualDeliveryDate());
             }
         }
 
