@@ -132,6 +132,8 @@ public class PickAdapter extends RecyclerView.Adapter<PickAdapter.ViewHolder> {
             }
         });
 
+        holder.btn_return_to_bin.setVisibility(View.VISIBLE);
+        holder.btn_cancel.setVisibility(View.VISIBLE);
         if (myPref.getStringPreference(Constants.COUNT).equals("2")) {
             holder.btn_cancel.setVisibility(View.GONE);
         }
@@ -285,7 +287,10 @@ public class PickAdapter extends RecyclerView.Adapter<PickAdapter.ViewHolder> {
         public void bind() {
             int position = getAdapterPosition();
             boolean isSelected = position == selectedItem;
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
+            if (isSelected) {
+                lldestuffing_pallet.setBackgroundColor(mContext.getResources().getColor(R.color.purple_200));
+            }
             expandableLayout.setExpanded(isSelected, false);
 
         }
