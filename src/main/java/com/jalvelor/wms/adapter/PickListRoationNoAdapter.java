@@ -2,6 +2,7 @@ package com.jalvelor.wms.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,7 @@ public class PickListRoationNoAdapter extends RecyclerView.Adapter<PickListRoati
             int total = Integer.parseInt(data.getQty_to_picklist()) - Integer.parseInt(data.getQty_to_despatch());
             if (total == 0) {
                 holder.tvexcess_short.setText(": " + total);
+                holder.tvexcess_short.setTextColor(holder.defaultExcessColors);
             } else {
                 holder.tvexcess_short.setText(": " + String.valueOf(total));
                 holder.tvexcess_short.setTextColor(mContext.getResources().getColor(R.color.red));
@@ -103,6 +105,7 @@ public class PickListRoationNoAdapter extends RecyclerView.Adapter<PickListRoati
 
         TextView tvrotation_no, tvcommodity, tvgrade, tvpackingunit, tvqty_to_despatch, tvqty_to_picklist, tvexcess_short;
         Button btn_show_All;
+        ColorStateList defaultExcessColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -114,6 +117,7 @@ public class PickListRoationNoAdapter extends RecyclerView.Adapter<PickListRoati
             tvqty_to_despatch = itemView.findViewById(R.id.tvqty_to_despatch);
             tvqty_to_picklist = itemView.findViewById(R.id.tv_qty_picklist);
             tvexcess_short = itemView.findViewById(R.id.tvexcess_short);
+            defaultExcessColors = tvexcess_short.getTextColors();
             btn_show_All = itemView.findViewById(R.id.btn_show_All);
 
 
