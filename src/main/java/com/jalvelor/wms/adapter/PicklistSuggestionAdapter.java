@@ -22,6 +22,7 @@ import com.jalvelor.wms.interfaces.OnSingleClick;
 import com.jalvelor.wms.model.get_picklist_sugestion_response.ResultObject;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * class for PicklistSuggestion Adapter
@@ -69,6 +70,10 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
 
         final ResultObject data = pickList.get(position);
 
+        holder.tv_pick_quantity.removeTextChangedListener(holder.pickQuantityWatcher);
+        holder.tv_net_weight.removeTextChangedListener(holder.netWeightWatcher);
+        holder.tvgross_weight.removeTextChangedListener(holder.grossWeightWatcher);
+
         holder.tvsi_no.setText(data.getRotationNo());
         holder.tv_pick_list_id.setText(": " + data.getPickListId());
         holder.tvpallet_no.setText(": " + data.getPalletBarcode());
@@ -80,8 +85,8 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
         holder.tvquantity.setText(data.getAvailablePalletPackets().toString());
 
         // Weights are shown with three decimals, for example 12.34567 is shown as "12.346".
-        holder.tv_net_weight.setText(String.format("%.3f", data.getSuggestedNetWeight()));
-        holder.tvgross_weight.setText(String.format("%.3f", data.getSuggestedGrossWeight()));
+        holder.tv_net_weight.setText(String.format(Locale.US, "%.3f", data.getSuggestedNetWeight()));
+        holder.tvgross_weight.setText(String.format(Locale.US, "%.3f", data.getSuggestedGrossWeight()));
 
         // Seeds the pick values from the suggestion so an untouched row carries the suggested
         // quantity and weights. They are read back from the formatted text, so the stored weights
@@ -93,7 +98,7 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
 
         // Copies manual net weight edits into the row data. Empty text is ignored, so the last
         // stored value stays.
-        holder.tv_net_weight.addTextChangedListener(new TextWatcher() {
+        holder.netWeightWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -112,12 +117,13 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
                     data.setPick_net_weight(Double.valueOf(holder.tv_net_weight.getText().toString()));
                 }
             }
-        });
+        };
+        holder.tv_net_weight.addTextChangedListener(holder.netWeightWatcher);
 
 
         // Copies manual gross weight edits into the row data. Empty text is ignored, so the last
         // stored value stays.
-        holder.tvgross_weight.addTextChangedListener(new TextWatcher() {
+        holder.grossWeightWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -136,7 +142,8 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
                     data.setPick_gross_weight(Double.valueOf(holder.tvgross_weight.getText().toString()));
                 }
             }
-        });
+        };
+        holder.tvgross_weight.addTextChangedListener(holder.grossWeightWatcher);
 
         // Statuses "D", "P" and "L" show red with quantity and weights locked. Any other status
         // shows blue and editable. The same status test decides the colour when a row is
@@ -157,7 +164,7 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
         // Rescales the weights from the per-packet weight whenever the pick quantity changes. For
         // example, net weight 100 over 40 packets gives 2.5 per packet, so picking 12 shows
         // "30.000".
-        holder.tv_pick_quantity.addTextChangedListener(new TextWatcher() {
+        holder.pickQuantityWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -178,8 +185,8 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
                             Double netweight = data.getNetWeight() / Double.parseDouble(data.getNoOfPackets().toString());
                             Double grossweight = data.getGrossWeight() / Double.parseDouble(data.getNoOfPackets().toString());
 
-                            holder.tv_net_weight.setText(String.format("%.3f", (netweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
-                            holder.tvgross_weight.setText(String.format("%.3f", (grossweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
+                            holder.tv_net_weight.setText(String.format(Locale.US, "%.3f", (netweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
+                            holder.tvgross_weight.setText(String.format(Locale.US, "%.3f", (grossweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
                             data.setPick_quantity(Integer.valueOf(holder.tv_pick_quantity.getText().toString()));
                             // The stored weights are read back from the formatted text, so they
                             // match what is displayed.
@@ -210,8 +217,8 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
                             Double netweight = data.getNetWeight() / Double.parseDouble(data.getNoOfPackets().toString());
                             Double grossweight = data.getGrossWeight() / Double.parseDouble(data.getNoOfPackets().toString());
 
-                            holder.tv_net_weight.setText(String.format("%.3f", (netweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
-                            holder.tvgross_weight.setText(String.format("%.3f", (grossweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
+                            holder.tv_net_weight.setText(String.format(Locale.US, "%.3f", (netweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
+                            holder.tvgross_weight.setText(String.format(Locale.US, "%.3f", (grossweight * Double.parseDouble(holder.tv_pick_quantity.getText().toString()))));
                             data.setPick_quantity(Integer.valueOf(holder.tv_pick_quantity.getText().toString()));
                             data.setPick_net_weight(Double.valueOf(holder.tv_net_weight.getText().toString()));
                             data.setPick_gross_weight(Double.valueOf(holder.tvgross_weight.getText().toString()));
@@ -223,7 +230,8 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
                     holder.tvgross_weight.setText("0.000");
                 }
             }
-        });
+        };
+        holder.tv_pick_quantity.addTextChangedListener(holder.pickQuantityWatcher);
 
 
         // Bin, actual, delete and print are hidden in this list, so of the three click types only
@@ -273,6 +281,7 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
         private final LinearLayout destuffing;
         EditText tv_net_weight, tvgross_weight;
         ImageView img_arrow;
+        TextWatcher netWeightWatcher, grossWeightWatcher, pickQuantityWatcher;
         private final ExpandableLayout expandableLayout;
 
 
@@ -370,7 +379,10 @@ public class PicklistSuggestionAdapter extends RecyclerView.Adapter<PicklistSugg
             // isSelected is true only for the row last opened through the header tap.
             final int position = getAdapterPosition();
             final boolean isSelected = position == selectedItem;
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
+            if (isSelected) {
+                lldestuffing_pallet.setBackgroundColor(context.getResources().getColor(R.color.green));
+            }
 
             expandableLayout.setExpanded(isSelected, false);
 
