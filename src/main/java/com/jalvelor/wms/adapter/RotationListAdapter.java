@@ -2,6 +2,7 @@ package com.jalvelor.wms.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,13 +97,15 @@ public class RotationListAdapter extends RecyclerView.Adapter<RotationListAdapte
         // the recycled view last showed.
         if( data.getArrivalStatus().equalsIgnoreCase("N")){
             holder.tvarrived.setText("Not Arrived");
+            holder.tvarrived.setTextColor(holder.tvarrivedDefaultColors);
         }else if( data.getArrivalStatus().equalsIgnoreCase("Y")){
             holder.tvarrived.setText("Arrived");
+            holder.tvarrived.setTextColor(holder.tvarrivedDefaultColors);
         }
         else if (data.getArrivalStatus().equals("L")) {
             // Handle the case where arrivalStatus is "L"
             holder.tvarrived.setText("Label Generated");
-            // Only the "L" branch sets a text colour.
+            // The "L" branch sets purple; "N" and "Y" restore the layout's own text colour.
             holder.tvarrived.setTextColor(context.getResources().getColor(R.color.purple_200));
         }
 
@@ -145,6 +148,7 @@ public class RotationListAdapter extends RecyclerView.Adapter<RotationListAdapte
         private TextView tvgrade;
         private TextView tvpacking;
         private TextView tvarrived;
+        private final ColorStateList tvarrivedDefaultColors;
         private TextView tvgross_weight;
         private TextView tv_net_weight;
         private TextView tv_no_cartons;
@@ -168,6 +172,7 @@ public class RotationListAdapter extends RecyclerView.Adapter<RotationListAdapte
             tvgrade = itemView.findViewById(R.id.tvgrade);
             tvpacking = itemView.findViewById(R.id.tvpacking);
             tvarrived = itemView.findViewById(R.id.tvarrived);
+            tvarrivedDefaultColors = tvarrived.getTextColors();
             tvgross_weight = itemView.findViewById(R.id.tvgross_weight);
             tv_net_weight = itemView.findViewById(R.id.tv_net_weight);
             tv_no_cartons = itemView.findViewById(R.id.tv_no_cartons);
