@@ -70,7 +70,7 @@ public class SelelctedExpectedArrivalListAdapter extends RecyclerView.Adapter<Se
         holder.tvarrival_doc_no.setText(expectedArrivalList.getArrivalDocNo().trim());
         holder.mtv_expected_arrival.setText(expectedArrivalList.getParty().toString());
 
-        // Any status other than N or Y writes nothing, so the view keeps the text from its
+        // Any status other than N or Y clears the text, so the view keeps nothing from its
         // previous bind.
         if (expectedArrivalList.getArrivalStatus().equalsIgnoreCase("N")) {
 
@@ -78,6 +78,9 @@ public class SelelctedExpectedArrivalListAdapter extends RecyclerView.Adapter<Se
         } else if (expectedArrivalList.getArrivalStatus().equalsIgnoreCase("Y")) {
 
             holder.tvarrived.setText("Arrived");
+        } else {
+
+            holder.tvarrived.setText("");
         }
         holder.tvcommodity.setText(expectedArrivalList.getCommodity().trim());
         holder.tvgrade.setText(expectedArrivalList.getGrade().trim());
@@ -194,8 +197,9 @@ public class SelelctedExpectedArrivalListAdapter extends RecyclerView.Adapter<Se
             int position = getAdapterPosition();
             boolean isSelected = position == selectedItem;
 
-            nextIcon.setImageResource(R.drawable.ic_down_arrow);
+            nextIcon.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
             expandableLayout.setExpanded(isSelected, false);
+            llseleceted_container.setBackgroundColor(context.getResources().getColor(isSelected ? R.color.purple_200 : R.color.light_blue));
         }
     }
 }
