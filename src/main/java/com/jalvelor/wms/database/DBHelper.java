@@ -55,9 +55,12 @@ public class DBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Any upgrade discards every stored commodity grade row before the tables are created
+        // Any upgrade discards every stored row in all four tables before the tables are created
         // again.
         db.execSQL("DROP TABLE IF EXISTS tbl_commodity_grade");
+        db.execSQL("DROP TABLE IF EXISTS tbl_uom");
+        db.execSQL("DROP TABLE IF EXISTS tbl_store_location");
+        db.execSQL("DROP TABLE IF EXISTS tbl_company");
         onCreate(db);
     }
 
