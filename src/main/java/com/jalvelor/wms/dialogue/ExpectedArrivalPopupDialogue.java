@@ -159,8 +159,11 @@ public class ExpectedArrivalPopupDialogue extends Dialog implements View.OnClick
      */
     private void setButtonsAndColor() {
         String statusColor = data.getColor();
-        // Color must be non-null here, because a switch on a null String throws
+        // A null Color changes no button, because a switch on a null String throws
         // NullPointerException. An unmatched value changes no button.
+        if (statusColor == null) {
+            return;
+        }
         switch (statusColor) {
             case "Red":
                 mbtngenerate_label.setVisibility(View.VISIBLE);
