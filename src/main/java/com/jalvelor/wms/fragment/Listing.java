@@ -54,6 +54,7 @@ public class Listing extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_listing, container, false);
         handler = new Handler();
+        isLoading = false;
         context = getActivity();
         // initView must run before initAdapter, which needs the RecyclerView. initAdapter must run
         // before setSearchData, which passes mAdapter on.
@@ -64,6 +65,12 @@ public class Listing extends Fragment {
         initScrollListener();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private void getBundleData() {
@@ -114,7 +121,9 @@ public class Listing extends Fragment {
             @Override
             public void OnItemClick(int position) {
                 // The position indexes the rows loaded so far, not the full list.
-                onListingClick.OnItemClick(position,attachPopUpLists.get(position).getValue());
+                if (onListingClick != null) {
+                    onListingClick.OnItemClick(position,attachPopUpLists.get(position).getValue());
+                }
                 Utils.closeCurrentFragment(getActivity());
             }
 
@@ -160,7 +169,6 @@ public class Listing extends Fragment {
         attachPopUpLists.add(null);
         mAdapter.notifyItemInserted(attachPopUpLists.size() - 1);
 
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
