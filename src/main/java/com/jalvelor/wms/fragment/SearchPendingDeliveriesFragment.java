@@ -76,6 +76,8 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
      */
     private static final int SCAN_PALLET_RESULT = 200;
     private String invoiceNo;
+    private BarCodeWatcher barCodeWatcher;
+    private boolean rotationTypePicked = false;
 
 
     @Override
@@ -228,7 +230,11 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
         mtv_packing.setOnClickListener(this);
         mtv_contract_date.setOnClickListener(this);
         btnScan.setOnClickListener(this);
-        et_inv_no.addTextChangedListener(new BarCodeWatcher(mContext, et_inv_no,this));
+        if (barCodeWatcher != null) {
+            et_inv_no.removeTextChangedListener(barCodeWatcher);
+        }
+        barCodeWatcher = new BarCodeWatcher(mContext, et_inv_no,this);
+        et_inv_no.addTextChangedListener(barCodeWatcher);
     }
 
     private void initView(View view) {
@@ -272,7 +278,9 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
         }
         // Before any doc type is picked, the rotation label reads as buyer; the picker switches it
         // to from_warehouse or supplier.
-        mtv_rotation_type.setText(Constants.buyer);
+        if (!rotationTypePicked) {
+            mtv_rotation_type.setText(Constants.buyer);
+        }
         if(mtv_doc_type.getText().equals("Delivery Plan")){
             llinvoice.setVisibility(View.VISIBLE);
         }else {
@@ -516,6 +524,7 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
                                 mtv_comodity.setText(getResources().getString(R.string.select_commodity));
                                 mtv_comodity.setTextColor(mContext.getResources().getColor(R.color.gray));
                                 dt_api_commodity = "";
+                                dt_api_grade = "";
                                 // The grade label goes back to its prompt on every commodity
                                 // choice because the grade list depends on the selected commodity.
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
@@ -523,6 +532,7 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
                                 mtv_comodity.setText(value);
                                 mtv_comodity.setTextColor(mContext.getResources().getColor(R.color.black));
                                 dt_api_commodity = mtv_comodity.getText().toString();
+                                dt_api_grade = "";
                                 mtv_grade.setText(getResources().getString(R.string.select_grade));
 
                             }
@@ -552,6 +562,7 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
 
                         // Stock Transfer relabels the rotation field as the source warehouse;
                         // every other type, including All, shows supplier.
+                        rotationTypePicked = true;
                         if(type_list_filter.get(position).getValue().equals(Constants.stock_transfer)){
                             mtv_rotation_type.setText(Constants.from_warehouse);
                         }else {
