@@ -50,8 +50,15 @@ public class BinDetailsFragment extends Fragment implements BinDetailsView, View
     private final ShowButtons showButtons;
 
     /**
-     * The callback is kept for the fragment's whole life and receives the barcode picked from the
-     * list.
+     * Used by the framework when it recreates this fragment. There is no callback then, so a
+     * picked row only closes the screen.
+     */
+    public BinDetailsFragment() {
+        this.showButtons = null;
+    }
+
+    /**
+     * The callback receives the barcode picked from the list.
      */
     public BinDetailsFragment(ShowButtons showButtons) {
         this.showButtons = showButtons;
@@ -189,7 +196,9 @@ public class BinDetailsFragment extends Fragment implements BinDetailsView, View
                 // Pass the selected pallet's barcode back and close this screen
                 if (position>=0){
                     if (binDetailsList != null) {
-                        showButtons.OnRecordClick(binDetailsList.get(position).getPalletBarCode());
+                        if (showButtons != null) {
+                            showButtons.OnRecordClick(binDetailsList.get(position).getPalletBarCode());
+                        }
                         // Closing comes after the callback, so the caller already has the barcode
                         // when this screen goes.
                         Utils.closeCurrentFragment(requireActivity());
