@@ -174,7 +174,7 @@ public class DespatchDeliveryFragment extends Fragment implements DespatchDelive
         // Any progress dialog still up from a request made before the pause is hidden here.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Pallet Consolidation");
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -197,7 +197,7 @@ public class DespatchDeliveryFragment extends Fragment implements DespatchDelive
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -263,7 +263,10 @@ public class DespatchDeliveryFragment extends Fragment implements DespatchDelive
 
                     // The generated barcode becomes a new row with zero packets and an empty
                     // status. It borrows the pick list id and line number of the first row, so
-                    // pickList must hold at least one row here.
+                    // no row is added while pickList is empty.
+                    if (pickList.isEmpty()) {
+                        break;
+                    }
                     ResultObject resultObject = new ResultObject();
                     resultObject.setBarcode(consolidationAddPalletModel.getResultObject());
                     resultObject.setPickListId(pickList.get(0).getPickListId());
