@@ -80,5 +80,7 @@ public class DespatchDocumentInteractor implements IApisCallbacks
     }
 
     @Override
-    public void onFailure(String errorMessage) { }
+    public void onFailure(String errorMessage) {
+        mListner.onFailure(errorMessage);
+    }
 }
