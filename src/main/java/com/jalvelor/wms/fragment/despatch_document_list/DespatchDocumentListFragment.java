@@ -39,6 +39,7 @@ public class DespatchDocumentListFragment extends Fragment implements DespatchDo
     private RecyclerView rv_expectedarrival_list;
     private static ArrayList<ExpectedArrivalList> expected_arrival_list = new ArrayList<>();
     private CustomProgressDialog mProgress;
+    private boolean mLoading;
     private View view;
     private Context mcontext;
     private DespatchDocumentListPresentor mPresenter;
@@ -103,8 +104,8 @@ public class DespatchDocumentListFragment extends Fragment implements DespatchDo
         super.onResume();
         // This throws if the hosting activity has no support action bar.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Despatch Pick List");
-        if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+        if (mProgress != null && mProgress.isShowing() && !mLoading) {
+            mProgress.dismiss();
         }
         expectedArrival = null;
     }
@@ -122,6 +123,7 @@ public class DespatchDocumentListFragment extends Fragment implements DespatchDo
     @Override
     public void showProgress() {
         if (mProgress != null) {
+            mLoading = true;
             mProgress.show();
         }
 
@@ -129,8 +131,9 @@ public class DespatchDocumentListFragment extends Fragment implements DespatchDo
 
     @Override
     public void hideProgress() {
+        mLoading = false;
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
 
     }
@@ -151,6 +154,7 @@ public class DespatchDocumentListFragment extends Fragment implements DespatchDo
                     // The cast assumes the response list is an ArrayList. Any other List
                     // implementation throws ClassCastException.
                     expected = (ArrayList<ResultObject>) response.getResultObject();
+                    DocNoList.clear();
 
                     if(expected.size() > 0)
                     {
@@ -181,8 +185,8 @@ public class DespatchDocumentListFragment extends Fragment implements DespatchDo
                                 }
 
                                 // This flag is set when the document is already listed, so each
-                                // document is added only once. DocNoList is not cleared here, so a
-                                // later response only appends documents not listed yet.
+                                // document is added only once. DocNoList is cleared when each
+                                // response arrives, so it holds only the latest documents.
                                 String Exists = "";
                                 if(DocNoList.size()>0){
                                     for(int e=0; e<DocNoList.size(); e++)
