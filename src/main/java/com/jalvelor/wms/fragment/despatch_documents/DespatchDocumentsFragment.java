@@ -345,6 +345,12 @@ public class DespatchDocumentsFragment extends Fragment implements DespatchDocum
     private void showAddDocumentDialog() {
         DocDialog =new Dialog(getActivity());
         DocDialog.setContentView(R.layout.layout_despatch_a_document);
+        DocDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                bAddDocData = false;
+            }
+        });
         DocDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         et_invoice = DocDialog.findViewById(R.id.et_invoice);
         et_text_invoice =  DocDialog.findViewById(R.id.et_text_invoice);
