@@ -67,7 +67,7 @@ public class DespatchDocumentsInteractor implements IApisCallbacks {
 
     @Override
     public void onFailure(String errorMessage) {
-
+        mListner.onFailure(errorMessage);
     }
 
 }
