@@ -131,9 +131,9 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
     public void onResume() {
         super.onResume();
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Despatch Pick List");
-        // A progress dialog left showing by a call made before the fragment was paused is hidden
+        // A progress dialog left showing by a call made before the fragment was paused is dismissed
         // here.
-        if (mProgress != null && mProgress.isShowing()) mProgress.hide();
+        if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
                break;
 
            case R.id.btn_im_done:
-               showDespatchPopup();
+               if (!pickList.isEmpty()) showDespatchPopup();
                break;
 
            case R.id.btn_scan:
@@ -186,9 +186,8 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
         // This placeholder date means no despatch time has been recorded yet
         if(pickList.get(0).getActualDispatchDatetime().equals("Jan 1, 1900 12:00:00 AM"))
         {
-            // No locale is given, so month names follow the device default, while the date picker
-            // below formats with Locale.US.
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd HH:mm:ss");
+            // Month names use Locale.US, as the date picker below does.
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd HH:mm:ss", Locale.US);
             Calendar calendar = Calendar.getInstance();
             Date despatch_date = calendar.getTime();
             et_despatch_datetime.setText(df.format(despatch_date));
@@ -197,8 +196,8 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
         {
             // Despite the names, targetFormat parses the server text ("MMM dd, yyyy HH:mm:ss") and
             // originalFormat produces the displayed text ("yyyy-MMM-dd HH:mm:ss").
-            SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MMM-dd HH:mm:ss");
-            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MMM-dd HH:mm:ss", Locale.US);
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
             // If the server text does not parse, the exception is swallowed and the date field
             // stays empty.
             try {
@@ -421,7 +420,7 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
     @Override
     public void hideProgress() {
 
-        if (mProgress != null && mProgress.isShowing()) mProgress.hide();
+        if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
     }
 
     @Override
