@@ -71,5 +71,6 @@ public class DespatchRotationListInteractor implements IApisCallbacks {
 
     @Override
     public void onFailure(String errorMessage) {
+        mListner.onFailure(errorMessage);
     }
 }
