@@ -321,13 +321,14 @@ public class ExpectedArrivalFragment extends Fragment implements View.OnClickLis
                             SimpleDateFormat original_format = new SimpleDateFormat("MMM dd, yyyy");
                             // Parsed as "MMM dd, yyyy HH:mm:ss" and shown without the time. Both
                             // formats use the device locale for month names. On a ParseException
-                            // the date field keeps its previous text.
+                            // the date field shows the text as received.
                             SimpleDateFormat target_format = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
                             Date date1 = null;
                             try {
                                 date1 = target_format.parse(expected_arrival_list.get(0).getArrivalDateTime());
                                 tvdocument_date.setText(original_format.format(date1));
                             } catch (ParseException e) {
+                                tvdocument_date.setText(expected_arrival_list.get(0).getArrivalDateTime());
                             }
                         }
 
