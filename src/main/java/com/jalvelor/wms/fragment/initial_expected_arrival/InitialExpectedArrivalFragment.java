@@ -175,7 +175,7 @@ public class InitialExpectedArrivalFragment extends Fragment implements InitialE
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
