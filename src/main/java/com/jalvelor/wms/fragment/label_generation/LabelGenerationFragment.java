@@ -422,6 +422,7 @@ public class LabelGenerationFragment extends Fragment implements View.OnClickLis
     // stepping back.
     if (label_layout_manager.findFirstVisibleItemPosition() > 0) {
      rv_rotation_no_list.smoothScrollToPosition(label_layout_manager.findFirstVisibleItemPosition() - 1);
+     iv_right_arrow.setVisibility(View.VISIBLE);
      // smoothScrollToPosition only starts an animation, so findFirstVisibleItemPosition still
      // returns the item shown before the click. Minus one is therefore the target item.
      rotation_no = expectedArrivalList.get(label_layout_manager.findFirstVisibleItemPosition() - 1).getRotationNo();
@@ -481,6 +482,7 @@ public class LabelGenerationFragment extends Fragment implements View.OnClickLis
     // forward.
     if (label_layout_manager.findFirstVisibleItemPosition() != expectedArrivalList.size() - 1) {
      rv_rotation_no_list.smoothScrollToPosition(label_layout_manager.findFirstVisibleItemPosition() + 1);
+     iv_left_arrow.setVisibility(View.VISIBLE);
      // As with the left arrow, the first visible position is still the pre-scroll item, so plus
      // one is the target.
      rotation_no = expectedArrivalList.get(label_layout_manager.findFirstVisibleItemPosition() + 1).getRotationNo();
@@ -540,8 +542,8 @@ public class LabelGenerationFragment extends Fragment implements View.OnClickLis
     // Checks stop at the first failing field and put focus on it. A cartons-per-pallet value of
     // "0" is rejected like an empty one.
     if (et_cartons_pallet.getText().toString().equals("") || et_cartons_pallet.getText().toString().equals("0")) {
-      tv_pallet_type.setError("Please enter Cartons Pallet");
-      tv_pallet_type.requestFocus();
+      et_cartons_pallet.setError("Please enter Cartons Pallet");
+      et_cartons_pallet.requestFocus();
       return false;
     } else if (et_no_of_pallets.getText().toString().equals("")) {
       et_no_of_pallets.setError("Please enter no of pallets");
@@ -592,6 +594,7 @@ public class LabelGenerationFragment extends Fragment implements View.OnClickLis
     // A null response shows nothing.
     if (response != null) {
       DestuffingListModel mResponse = (DestuffingListModel) response;
+      printLabelList.clear();
       printLabelList.addAll(mResponse.getResultObject());
       new AlertDialog.Builder(context)
         .setMessage("Do want to print labels?")
