@@ -160,6 +160,14 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dateView == tvactual_arrival_date) {
+            dateView = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_land_cargo, container, false);
@@ -634,6 +642,8 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                             encodedFile = Utils.encodeFileToBase64Binary(filePath);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+                            break;
                         }
                         // This must run before setAttachRecyclerView or
                         // setAdapterAttachRecyclerView, because both of those reset flag to an
