@@ -47,6 +47,10 @@ public class LocatePalletsOfRotationFragment extends Fragment implements LocateP
     private final ShowButtons showButtons;
 
 
+    public LocatePalletsOfRotationFragment() {
+        this.showButtons = null;
+    }
+
     public LocatePalletsOfRotationFragment(ShowButtons ShowButtons) {
         this.showButtons = ShowButtons;
     }
@@ -212,7 +216,9 @@ public class LocatePalletsOfRotationFragment extends Fragment implements LocateP
                             // ignored.
                             if (position >= 0 && palletList != null) {
 
-                                showButtons.OnRecordClick(palletList.get(position).getPalletBarCode());
+                                if (showButtons != null) {
+                                    showButtons.OnRecordClick(palletList.get(position).getPalletBarCode());
+                                }
                                 Utils.closeCurrentFragment(requireActivity());
                             }
                         }
