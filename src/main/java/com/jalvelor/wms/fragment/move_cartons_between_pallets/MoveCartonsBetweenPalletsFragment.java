@@ -61,6 +61,7 @@ public class MoveCartonsBetweenPalletsFragment extends Fragment implements View.
     private Context context;
     private CustomProgressDialog mProgress;
     private View view;
+    private boolean barcodeWatchersAdded = false;
 
     public static final String TAG = "MoveCartonsBetweenPalletsFragment";
     final String[] permissions = new String[]{permission.CAMERA, permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE};
@@ -123,8 +124,11 @@ public class MoveCartonsBetweenPalletsFragment extends Fragment implements View.
         btnSaveMove.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
 
-        et_source_pallet_no.addTextChangedListener(new BarCodeWatcher(context, et_source_pallet_no, this));
-        et_receiving_pallet_no.addTextChangedListener(new BarCodeWatcher(context, et_receiving_pallet_no, this));
+        if (!barcodeWatchersAdded) {
+            et_source_pallet_no.addTextChangedListener(new BarCodeWatcher(context, et_source_pallet_no, this));
+            et_receiving_pallet_no.addTextChangedListener(new BarCodeWatcher(context, et_receiving_pallet_no, this));
+            barcodeWatchersAdded = true;
+        }
 
         // A typed pallet number is looked up on the keyboard's Done action, and blank input is
         // ignored. Returning false leaves the default Done handling in place.
@@ -178,8 +182,8 @@ public class MoveCartonsBetweenPalletsFragment extends Fragment implements View.
     }
 
     /**
-     * Any exception in these handlers is only logged. That includes a NumberFormatException from a
-     * blank or non-numeric carton count.
+     * A NumberFormatException from a blank or non-numeric carton count, or from a source pallet
+     * not yet loaded, is shown as a toast. Any other exception in these handlers is only logged.
      */
     @Override
     public void onClick(View v) {
@@ -248,6 +252,8 @@ public class MoveCartonsBetweenPalletsFragment extends Fragment implements View.
                     Utils.closeCurrentFragment(requireActivity());
                     break;
             }//switch-case
+        } catch (NumberFormatException ex) {
+            Toast.makeText(context, "Enter a valid carton count and load the source pallet first", Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             Log.e(TAG, "onClick: " + ex.toString());
         }
@@ -321,6 +327,14 @@ public class MoveCartonsBetweenPalletsFragment extends Fragment implements View.
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
             mProgress.hide();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroyView();
     }
 
     /**
