@@ -64,6 +64,7 @@ public class MoveCartonsToPalletForDespatchFragment extends Fragment implements 
     private ArrayList<ResultObject> DocNoList = new ArrayList<>();
 
     private LinearLayout layoutMoveCartonsToPalletFragment;
+    private BarCodeWatcher barCodeWatcher;
 
     public MoveCartonsToPalletForDespatchFragment() {
         // Required empty public constructor
@@ -134,7 +135,11 @@ public class MoveCartonsToPalletForDespatchFragment extends Fragment implements 
 
         // BarCodeWatcher covers scanner input through OnBarcodeReadDone. The editor action below
         // covers a number typed by hand and confirmed with Done.
-        et_source_pallet_no.addTextChangedListener(new BarCodeWatcher(context, et_source_pallet_no, this));
+        if (barCodeWatcher != null) {
+            et_source_pallet_no.removeTextChangedListener(barCodeWatcher);
+        }
+        barCodeWatcher = new BarCodeWatcher(context, et_source_pallet_no, this);
+        et_source_pallet_no.addTextChangedListener(barCodeWatcher);
         et_source_pallet_no.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -198,7 +203,7 @@ public class MoveCartonsToPalletForDespatchFragment extends Fragment implements 
                         return;
                     }
                     // An empty or non-numeric carton count makes parseInt throw. The catch at the
-                    // end only logs it, so the user sees no message.
+                    // end shows the user a message.
                     if (Integer.parseInt(et_MoveCartons.getText().toString()) > Integer.parseInt(tvFreeCartons.getText().toString())) {
                         Toast.makeText(context,"You cannot specify cartons more than what is available...",Toast.LENGTH_LONG).show();
                         return;
@@ -241,6 +246,9 @@ public class MoveCartonsToPalletForDespatchFragment extends Fragment implements 
                     }).setNegativeButton("No", null).show();
                     break;
             }
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "Please specify a valid number of cartons..", Toast.LENGTH_SHORT).show();
+            Log.e(TAG, "onClick: " + e.toString());
         } catch (Exception e) {
             Log.e(TAG, "onClick: " + e.toString());
         }
