@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -84,6 +85,14 @@ public class MovePalletForDespatchFragment extends Fragment implements View.OnCl
         super.onResume();
         ActionBar ab = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         Objects.requireNonNull(ab).setTitle("Move Pallet For Despatch");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -239,16 +248,19 @@ public class MovePalletForDespatchFragment extends Fragment implements View.OnCl
     }
 
     /**
-     * Only the two storage permissions are checked. The request still asks for all three, camera
-     * included.
+     * Camera is always checked. The two storage permissions are checked only on platforms that can
+     * still grant them. The request asks for all three.
      */
     private void openPalletScanner() {
+        int result0 = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         int result1 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int result2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // Each result is 0 when granted and -1 when denied, so the sum is 0 only when both are
         // granted.
-        if (result1 + result2 != PackageManager.PERMISSION_GRANTED) {
+        boolean storageOk = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || result1 + result2 == PackageManager.PERMISSION_GRANTED;
+        if (result0 != PackageManager.PERMISSION_GRANTED || !storageOk) {
             // The scanner is not opened in this branch. The button has to be tapped again after
             // granting.
             ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
