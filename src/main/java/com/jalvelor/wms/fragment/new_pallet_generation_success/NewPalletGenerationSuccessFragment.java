@@ -150,8 +150,8 @@ public class NewPalletGenerationSuccessFragment extends Fragment implements NewP
             switch (v.getId()) {
                 case R.id.btnGenerateNewLabels:
                     // The count must be non-empty and parse to a positive int. Non-numeric text
-                    // throws NumberFormatException, which the catch at the end of onClick only
-                    // logs.
+                    // throws NumberFormatException, which a catch at the end of onClick reports
+                    // to the user.
                     if (etNoOfLables.getText() != null && !etNoOfLables.getText().toString().isEmpty()) {
                         int labelCount = Integer.parseInt(etNoOfLables.getText().toString().trim());
                         if (labelCount>0) {
@@ -220,8 +220,10 @@ public class NewPalletGenerationSuccessFragment extends Fragment implements NewP
 
                     break;
             }
+        } catch (NumberFormatException ex) {
+            Toast.makeText(context, "Please enter a valid label count", Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
-            // Any exception from a click is only logged; the user sees no message.
+            // Any other exception from a click is only logged; the user sees no message.
             Log.e(TAG, "onClick: "+ex.toString() );
         }
 
