@@ -61,6 +61,7 @@ public class OpeningStockFragment extends Fragment implements View.OnClickListen
     private LinearLayout layoutOpeningStockFragment;
     private EditText et_rotation, et_bin_no, et_Cartons, et_GWeight, et_NWeight;
     private Button btn_scan_bin, btnSave, btnCancel;
+    private BarCodeWatcher barCodeWatcher;
     /**
      * Requested together before the scanner can be opened.
      */
@@ -104,7 +105,11 @@ public class OpeningStockFragment extends Fragment implements View.OnClickListen
         btnSave.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
 
-        et_bin_no.addTextChangedListener(new BarCodeWatcher(context, (EditText) et_bin_no, this));
+        if (barCodeWatcher != null) {
+            et_bin_no.removeTextChangedListener(barCodeWatcher);
+        }
+        barCodeWatcher = new BarCodeWatcher(context, (EditText) et_bin_no, this);
+        et_bin_no.addTextChangedListener(barCodeWatcher);
         et_bin_no.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -143,6 +148,8 @@ public class OpeningStockFragment extends Fragment implements View.OnClickListen
                     if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             + ContextCompat.checkSelfPermission(
                             context, Manifest.permission.READ_EXTERNAL_STORAGE)
+                            + ContextCompat.checkSelfPermission(
+                            context, Manifest.permission.CAMERA)
                             != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
 
@@ -175,8 +182,14 @@ public class OpeningStockFragment extends Fragment implements View.OnClickListen
                     }
                     if (et_Cartons.getText() != null && !et_Cartons.getText().toString().trim().isEmpty() && !et_Cartons.getText().toString().trim().equals("")) {
                         // Cartons must parse to at least 1, so "0" gets the same message as an
-                        // empty field. Non-numeric text throws, and the catch below only logs it.
-                        if (Integer.parseInt(et_Cartons.getText().toString()) < 1) {
+                        // empty field. Non-numeric text gets the same message too.
+                        int nCartons;
+                        try {
+                            nCartons = Integer.parseInt(et_Cartons.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            nCartons = 0;
+                        }
+                        if (nCartons < 1) {
                             String sMsg;
                             sMsg = "Please enter Cartons..";
                             Toast.makeText(context, sMsg, Toast.LENGTH_SHORT).show();
@@ -198,16 +211,21 @@ public class OpeningStockFragment extends Fragment implements View.OnClickListen
                                     // Weights are optional and default to 0 when their field is
                                     // empty.
                                     double nGWt = 0, nNWt = 0;
-                                    if (!et_GWeight.getText().toString().equals("")) {
-                                        nGWt = Double.parseDouble(et_GWeight.getText().toString());
-                                    }
-                                    if (!et_NWeight.getText().toString().equals("")) {
-                                        nNWt = Double.parseDouble(et_NWeight.getText().toString());
+                                    try {
+                                        if (!et_GWeight.getText().toString().equals("")) {
+                                            nGWt = Double.parseDouble(et_GWeight.getText().toString());
+                                        }
+                                        if (!et_NWeight.getText().toString().equals("")) {
+                                            nNWt = Double.parseDouble(et_NWeight.getText().toString());
+                                        }
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(context, "Please enter a valid weight..", Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
                                     // Values are read from the fields when Yes is pressed, not
                                     // when Save was clicked. Rotation and bin are upper-cased
                                     // again.
-                                    mPresenter.callOpeningStockApi(context, et_rotation.getText().toString().toUpperCase(), et_bin_no.getText().toString().toUpperCase(), Integer.parseInt(et_Cartons.getText().toString()), nGWt, nNWt);
+                                    mPresenter.callOpeningStockApi(context, et_rotation.getText().toString().toUpperCase(), et_bin_no.getText().toString().toUpperCase(), Integer.parseInt(et_Cartons.getText().toString().trim()), nGWt, nNWt);
                                 }
                             })
                             .setNegativeButton("No", null)
