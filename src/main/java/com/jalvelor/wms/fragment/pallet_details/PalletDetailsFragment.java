@@ -87,8 +87,8 @@ public class PalletDetailsFragment extends Fragment implements PalletDetailsView
                 + ContextCompat.checkSelfPermission(
                 mContext,Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // The scanner is not started on this path.
-            ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+            // The scanner starts in onRequestPermissionsResult once the permissions are granted.
+            requestPermissions(permissions, ALL_PERMISSIONS);
 
         } else {
             Intent intentpallet = new Intent(mContext, PalletScanActivity.class);
@@ -146,9 +146,15 @@ public class PalletDetailsFragment extends Fragment implements PalletDetailsView
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case ALL_PERMISSIONS: {
-                // Only index 0, the camera result, is checked. Denial just shows a toast.
+                // Index 0, the camera result, decides the toast. Denial just shows a toast.
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(getActivity(), " permission denied", Toast.LENGTH_LONG).show();
+                }
+                // The scanner starts once both storage permissions are granted.
+                if (grantResults.length > 2 && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                    Intent intentpallet = new Intent(mContext, PalletScanActivity.class);
+                    startActivityForResult(intentpallet, SCAN_PALLET_RESULT);
                 }
                 return;
             }
