@@ -201,8 +201,9 @@ public class PalletEnquiryFragment extends Fragment implements PalletEnquiryView
     }
 
     private void openScanner(Class<?> scanActivity, int requestCode) {
-        // PERMISSION_GRANTED is 0 and denied is -1, so the sum is 0 only when both are granted.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // PERMISSION_GRANTED is 0 and denied is -1, so the sum is 0 only when all are granted.
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 + ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), permissions, ALL_PERMISSIONS);
