@@ -97,7 +97,7 @@ public class PendingDeliveryListFragment extends Fragment implements PendingDeli
         ActionBar ab = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         Objects.requireNonNull(ab).setTitle("Pending Despatches");
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
         // Clears any selection, then reloads with the current filter preferences whenever the
         // screen becomes visible again.
         expectedArrival = null;
@@ -129,7 +129,14 @@ public class PendingDeliveryListFragment extends Fragment implements PendingDeli
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgress != null && mProgress.isShowing())
+            mProgress.dismiss();
+        super.onDestroyView();
     }
 
     @Override
