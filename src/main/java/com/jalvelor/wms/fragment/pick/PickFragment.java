@@ -109,6 +109,9 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
             view = inflater.inflate(R.layout.fragment_pick, container, false);
         }
         mContext=getActivity();
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
         mProgress = new CustomProgressDialog(mContext);
         mPresentor = new PickPresentor(this, new PickInteractor());
         myPref=new MyPreferences(mContext);
@@ -238,7 +241,18 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
     }
 
     @Override
+    public void onDestroy() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initProgress() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
         mProgress = new CustomProgressDialog(mContext);
         if (mProgress.getWindow() != null) {
             mProgress.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -281,6 +295,7 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
                         if (pickList.isEmpty()) {
                             tv_no_result.setVisibility(View.VISIBLE);
                         } else {
+                            tv_no_result.setVisibility(View.GONE);
                             // Example: statuses D, P give 1 and 1 against a size of 2, so neither
                             // "all" branch matches and scanning stays available. Only a list that
                             // is all D or all P hides the scan button.
