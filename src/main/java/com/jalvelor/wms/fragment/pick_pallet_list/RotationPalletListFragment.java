@@ -158,10 +158,10 @@ public class RotationPalletListFragment extends Fragment implements View.OnClick
      */
     @Override
     public void hideProgress() {
-        // hide() rather than dismiss() keeps the same dialog instance for later showProgress
-        // calls.
+        // dismiss() detaches the dialog window; the same dialog instance is reused for later
+        // showProgress calls.
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
