@@ -145,6 +145,9 @@ public class PicklistGeneratorFragment extends Fragment implements PicklistGener
     public void initProgress() {
         // Replaces the dialog made in onCreateView. The transparent window background is set only
         // when the dialog has a window.
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
         if ((mProgress = new CustomProgressDialog(mContext)).getWindow() != null) {
             mProgress.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
@@ -163,6 +166,14 @@ public class PicklistGeneratorFragment extends Fragment implements PicklistGener
         if (mProgress != null && mProgress.isShowing()) {
             mProgress.hide();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
