@@ -66,12 +66,12 @@ public class PicklistGeneratorInteractor implements IApisCallbacks {
     }
 
     /**
-     * Transport failures are not forwarded, so the presenter never hides progress or shows an
-     * error for them.
+     * Transport failures are forwarded to the listener so the presenter can hide progress and
+     * show an error for them.
      */
     @Override
     public void onFailure(String errorMessage) {
-
+        mListner.onFailure(errorMessage);
     }
 
     public interface onApiCall {
