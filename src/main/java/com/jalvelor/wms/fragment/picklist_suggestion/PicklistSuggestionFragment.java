@@ -70,6 +70,7 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
     private Button btn_pick, btn_pick_cancel, btn_delete_piclist;
     private String pickListId = "";
     private List<PicklistRotationDetails> rotationnoList = new ArrayList<>();
+    private RecyclerView.OnScrollListener rotationScrollListener;
 
     private int qty_to_picklist = 0;
 
@@ -288,7 +289,10 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
                 }
                 SnapHelper mSnapHelper = new LinearSnapHelper();
                 mSnapHelper.attachToRecyclerView(null);
-                rv_rotation_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                if (rotationScrollListener != null) {
+                    rv_rotation_list.removeOnScrollListener(rotationScrollListener);
+                }
+                rotationScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -309,7 +313,8 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
                         }
 
                     }
-                });
+                };
+                rv_rotation_list.addOnScrollListener(rotationScrollListener);
                 // A tap passes "Y" as the third argument, while the scroll listener and the arrows
                 // pass "N".
                 PickListRoationNoAdapter adapter = new PickListRoationNoAdapter(mContext, rotationnoList, new OnSingleClick() {
@@ -433,6 +438,9 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
                             }
                         });
                         rv_pick_list.setAdapter(picklistadapter);
+                        rv_pick_list.setVisibility(View.VISIBLE);
+                        tv_no_result.setVisibility(View.GONE);
+                        btn_delete_piclist.setVisibility(View.VISIBLE);
                     }else {
                         rv_pick_list.setVisibility(View.GONE);
                         tv_no_result.setVisibility(View.VISIBLE);
