@@ -377,6 +377,7 @@ public class PrintLabelListFragment extends Fragment implements View.OnClickList
                 // Nothing happens when the list is empty. Pallet entries are queued before the
                 // dialog opens, so a print-size choice can report them.
                 if (response != null && printLabelList.size() > 0) {
+                    palletBarcodeList.clear();
                     for (int i = 0; i < printLabelList.size(); i++) {
                         PalletPrintStatusModel data = new PalletPrintStatusModel();
                         data.setWarehouseId(myPref.getStringPreference(Constants.STL_IdLocation));
