@@ -182,9 +182,9 @@ public class StockAdjustmentFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void hideProgress() {
-        // hide keeps the dialog instance, so showProgress can show it again without rebuilding it.
+        // dismiss keeps the dialog instance, so showProgress can show it again without rebuilding it.
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override
@@ -250,11 +250,12 @@ public class StockAdjustmentFragment extends Fragment implements View.OnClickLis
     }
 
     private void openPalletScanner() {
-        // The two permission results are added together. PERMISSION_GRANTED is 0 and
-        // PERMISSION_DENIED is -1, so the sum is 0 only when both storage permissions are granted.
-        // Any denial gives -1 or -2, and then all three permissions are requested instead of
-        // opening the scanner.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat
+        // The three permission results are added together. PERMISSION_GRANTED is 0 and
+        // PERMISSION_DENIED is -1, so the sum is 0 only when the camera and both storage
+        // permissions are granted. Any denial gives a negative sum, and then all three
+        // permissions are requested instead of opening the scanner.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat
                 .checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), permissions, ALL_PERMISSIONS);
         } else {
