@@ -114,11 +114,17 @@ public class RepalletizeFragment extends Fragment implements RepalletizeView, Vi
                         // Recalculation runs only on the keyboard's Done action. Returning false
                         // leaves the action unconsumed, so default handling still runs.
                         if (i == EditorInfo.IME_ACTION_DONE) {
-                            int newNoOfCartons = Integer.parseInt(etNewNoOfCartons.getText().toString());
+                            int newNoOfCartons;
+                            try {
+                                newNoOfCartons = Integer.parseInt(etNewNoOfCartons.getText().toString());
+                            } catch (NumberFormatException e) {
+                                newNoOfCartons = 0;
+                            }
+                            if (rotationRecord.getNoOfPackets() == null) return false;
                             int noOfPackets = rotationRecord.getNoOfPackets();
                             // The new per-pallet count may not exceed the total cartons. Saving is
                             // enabled only while this holds.
-                            if (newNoOfCartons <= noOfPackets) {
+                            if (newNoOfCartons > 0 && newNoOfCartons <= noOfPackets) {
                                 btnSavePrintLabels.setEnabled(true);
                                 btnSavePrintLabels.setBackgroundColor(getResources().getColor(R.color.purple_500));
                                 // Same rounding up as above. For example, 250 cartons at 60 per
