@@ -202,6 +202,7 @@ public class SearchExpectedArrivalFragment extends Fragment implements View.OnCl
 
         if (api_DocType.equals("ST")) {
             mtv_doc_type.setText(getDocType().get(4).getValue());
+            mtv_rotation_type.setText(Constants.from_warehouse);
         }
 
         if (api_DocType.equals("SR")) {
