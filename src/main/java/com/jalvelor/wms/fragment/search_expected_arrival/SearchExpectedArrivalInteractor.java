@@ -39,9 +39,9 @@ public class SearchExpectedArrivalInteractor implements IApisCallbacks {
         request.put("Grade", api_Grade);
         request.put("Packing", api_Packing);
         request.put("Arrived", api_Arrived);
-        // ETA_From and ETA_To are always sent as empty strings.
-        request.put("ETA_From", "");
-        request.put("ETA_To", "");
+        // ETA_From and ETA_To are sent as given by the caller.
+        request.put("ETA_From", api_ETA_From);
+        request.put("ETA_To", api_ETA_To);
         request.put("DocType", api_DocType);
         AuthApiService.getInstance(context).callExpectedArrivalApi(request, this);
         AuthApiService.getInstance(context).setApisCallbacks(this);
