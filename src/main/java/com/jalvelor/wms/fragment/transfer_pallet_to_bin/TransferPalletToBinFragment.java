@@ -70,6 +70,7 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
     private TransferPalletToBinPresentor mPresentor;
     private CustomProgressDialog mProgress;
     private String navigateFrom="";
+    private boolean barcodeWatchersAdded = false;
 
     public static final int ALL_PERMISSIONS = 101;
     final String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -210,8 +211,11 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
         // Stays disabled until a pallet lookup succeeds, a pallet comes from arguments, or the bin
         // scanner is opened.
         et_new_bin_no.setEnabled(false);
-        ed_pallet_no.addTextChangedListener(new BarCodeWatcher(mcontext,ed_pallet_no,this));
-        et_new_bin_no.addTextChangedListener(new BarCodeWatcher(mcontext,et_new_bin_no,this));
+        if (!barcodeWatchersAdded) {
+            ed_pallet_no.addTextChangedListener(new BarCodeWatcher(mcontext,ed_pallet_no,this));
+            et_new_bin_no.addTextChangedListener(new BarCodeWatcher(mcontext,et_new_bin_no,this));
+            barcodeWatchersAdded = true;
+        }
         ed_pallet_no.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
