@@ -73,9 +73,17 @@ public class TransferToBinFragment extends Fragment implements View.OnClickListe
         super.onResume();
         final ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         Objects.requireNonNull(supportActionBar).setTitle("Transfer To Bin");
-        // Hides a progress dialog that is still showing when the screen comes back to the front.
+        // Dismisses a progress dialog that is still showing when the screen comes back to the front.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mProgress != null) {
+            mProgress.dismiss();
         }
     }
 
@@ -154,11 +162,13 @@ public class TransferToBinFragment extends Fragment implements View.OnClickListe
                                 }
                             }).show();
                 }else{
-                    // The scanner starts only when the storage check passes. Otherwise permissions
-                    // are requested and the scanner does not open; the user has to tap again.
-                    if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    // The scanner starts only when the camera and storage checks pass. Otherwise
+                    // permissions are requested and the scanner does not open; the user has to tap
+                    // again.
+                    if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA)
+                            + ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             + ContextCompat.checkSelfPermission(mcontext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+                        requestPermissions(permissions, ALL_PERMISSIONS);
                     } else {
                         Intent intentbin = new Intent(mcontext, BinScanActivity.class);
                         startActivityForResult(intentbin, SCAN_BIN_RESULT);
@@ -168,9 +178,10 @@ public class TransferToBinFragment extends Fragment implements View.OnClickListe
                 break;
             case R.id.btn_scan_pallet:
 
-                if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA)
+                        + ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         + ContextCompat.checkSelfPermission(mcontext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+                    requestPermissions(permissions, ALL_PERMISSIONS);
                 } else {
                     Intent intentpallet = new Intent(mcontext, PalletScanActivity.class);
                     startActivityForResult(intentpallet, SCAN_PALLET_RESULT);
@@ -243,6 +254,9 @@ public class TransferToBinFragment extends Fragment implements View.OnClickListe
     public void initProgress() {
         // Transparent background, and not cancelable, so the user can't dismiss the dialog while a
         // request runs.
+        if (mProgress != null) {
+            mProgress.dismiss();
+        }
         mProgress = new CustomProgressDialog(mcontext);
         if (mProgress.getWindow() != null) {
             mProgress.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -260,8 +274,8 @@ public class TransferToBinFragment extends Fragment implements View.OnClickListe
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() rather than dismiss() leaves the same dialog ready for the next showProgress.
-            mProgress.hide();
+            // dismiss() releases the window; the same dialog can still be shown by the next showProgress.
+            mProgress.dismiss();
         }
     }
 
