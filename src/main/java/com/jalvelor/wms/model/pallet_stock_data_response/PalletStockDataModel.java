@@ -363,7 +363,7 @@ public class PalletStockDataModel  implements Serializable {
 	}
 
 	public Integer getExpectedPkts() {
-		return expectedPkts.toString().equals("NaN")?0:expectedPkts;
+		return expectedPkts == null ? 0 : expectedPkts;
 	}
 
 	public void setExpectedPkts(Integer expectedPkts) {
@@ -419,7 +419,7 @@ public class PalletStockDataModel  implements Serializable {
 	}
 
 	public Integer getArrivedPkts() {
-		return arrivedPkts.toString().equals("NaN")?0:arrivedPkts;
+		return arrivedPkts == null ? 0 : arrivedPkts;
 	}
 
 	public void setArrivedPkts(Integer arrivedPkts) {
@@ -482,7 +482,7 @@ public class PalletStockDataModel  implements Serializable {
 	 * also fails the "< 0" floor, so it would be returned unchanged.
 	 */
 	public Double getBinLandedGWeight() {
-		return binLandedGWeight.toString().equals("NaN")?0:binLandedGWeight;
+		return binLandedGWeight == null || binLandedGWeight.toString().equals("NaN")?0:binLandedGWeight;
 	}
 
 	public void setBinLandedGWeight(Double binLandedGWeight) {
@@ -490,7 +490,7 @@ public class PalletStockDataModel  implements Serializable {
 	}
 
 	public Double getBinLandedNWeight() {
-		return binLandedNWeight.toString().equals("NaN")?0:binLandedNWeight;
+		return binLandedNWeight == null || binLandedNWeight.toString().equals("NaN")?0:binLandedNWeight;
 	}
 
 	public void setBinLandedNWeight(Double binLandedNWeight) {
@@ -653,7 +653,7 @@ public class PalletStockDataModel  implements Serializable {
 	 * Same formula over gross weights, never below zero.
 	 */
 	public Double getStockGWeight(){
-		Double Wt= (getBinLandedGWeight() + getBinReceivedGWeight() - getBinIssuedGWeight() );
+		Double Wt= (getBinLandedGWeight() + orZero(getBinReceivedGWeight()) - orZero(getBinIssuedGWeight()) );
 		// The int 0 in the conditional is promoted to double, so a negative result comes back as
 		// 0.0.
 		return Wt < 0.0 ? 0 : Wt;
@@ -663,7 +663,7 @@ public class PalletStockDataModel  implements Serializable {
 	 * Same formula over net weights. Example: 100.0 + 20.0 - 30.0 = 90.0.
 	 */
 	public Double getStockNWeight(){
-		Double Wt = (getBinLandedNWeight() + getBinReceivedNWeight() - getBinIssuedNWeight() );
+		Double Wt = (getBinLandedNWeight() + getBinReceivedNWeight() - orZero(getBinIssuedNWeight()) );
 		return Wt < 0 ? 0.00 : Wt;
 	}
 
@@ -679,14 +679,14 @@ public class PalletStockDataModel  implements Serializable {
 	 * Gross-weight counterpart of getFreePkts, floored at 0.0.
 	 */
 	public Double getFreeGWeight(){
-		Double Wt = (getBinLandedGWeight() + getBinReceivedGWeight() - getBinIssuedGWeight() - getBinSeparatedGWeight());
+		Double Wt = (getBinLandedGWeight() + orZero(getBinReceivedGWeight()) - orZero(getBinIssuedGWeight()) - orZero(getBinSeparatedGWeight()));
 		return Wt < 0.0 ? 0 : Wt;	}
 
 	/**
 	 * Net-weight counterpart of getFreePkts, floored at 0.0.
 	 */
 	public Double getFreeNWeight(){
-		Double Wt = (getBinLandedNWeight() + getBinReceivedNWeight() - getBinIssuedNWeight() - getBinSeparatedNWeight());
+		Double Wt = (getBinLandedNWeight() + getBinReceivedNWeight() - orZero(getBinIssuedNWeight()) - orZero(getBinSeparatedNWeight()));
 		return Wt < 0 ? 0.00 : Wt;	}
 
 	/**
@@ -695,7 +695,7 @@ public class PalletStockDataModel  implements Serializable {
 	 * of 0 gives 0 instead of dividing by zero.
 	 */
 	public Integer getExpectedPallets(){
-		Double total = getPalletSize() != 0 ? (getExpectedPkts() / (double)getPalletSize()) : 0;
+		Double total = getPalletSize() != null && getPalletSize() != 0 ? (getExpectedPkts() / (double)getPalletSize()) : 0;
 		Integer nP = (int)Math.ceil(total);
 		return  nP + (total > nP ? 1:0);
 	}
@@ -718,7 +718,11 @@ public class PalletStockDataModel  implements Serializable {
 	 * Gross-weight inbound total; same rule as getBinTotalInPkts.
 	 */
 	public Double getBinTotalInGWeight(){
-		return getBinLandedGWeight() + getBinReceivedGWeight();
+		return getBinLandedGWeight() + orZero(getBinReceivedGWeight());
+	}
+
+	private static double orZero(Double value) {
+		return value == null ? 0 : value;
 	}
 
 }
