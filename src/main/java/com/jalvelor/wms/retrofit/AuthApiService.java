@@ -272,7 +272,7 @@ public class AuthApiService {
             @Override
             public void onFailure(Call<ResponseInitialSetup> call, Throwable t) {
                 apisCallbacks.onFailure(t.getMessage());
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
         });
     }
