@@ -3,7 +3,7 @@ package com.jalvelor.wms.retrofit;
 import android.content.Context;
 
 /**
- * Singleton bound to the login Retrofit, which shares its cached instance with
+ * Singleton bound to the login Retrofit, which has its own cached instance, apart from
  * getRetrofitWithAuth.
  */
 public class AuthApiLoginService {

@@ -23,6 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
     private static Retrofit retrofit = null;
     private static Retrofit retrofitAuth = null;
+    private static Retrofit retrofitAuthLogin = null;
     private static Retrofit retrofitPrint = null;
     private static MyPreferences myPreferences;
 
@@ -51,8 +52,7 @@ public class RetrofitClient {
     }
 
     /**
-     * Shares the retrofitAuth slot with getRetrofitWithAuthLogin, so whichever is called first
-     * decides the client both return.
+     * Uses its own retrofitAuth slot, kept apart from the client of getRetrofitWithAuthLogin.
      */
     public static Retrofit getRetrofitWithAuth(final Context context) {
 
@@ -95,7 +95,7 @@ public class RetrofitClient {
     public static Retrofit getRetrofitWithAuthLogin(final Context context) {
 
         myPreferences = new MyPreferences(context);
-        if (retrofitAuth == null) {
+        if (retrofitAuthLogin == null) {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
                     .readTimeout(60, TimeUnit.SECONDS)
                     .connectTimeout(60, TimeUnit.SECONDS)
@@ -119,14 +119,14 @@ public class RetrofitClient {
             // Chosen once, when the client is built. A fresh install (flag unset) uses the fixed
             // login host, and later logins use the stored base URL.
             if(myPreferences.isFirstTimeLogin()) {
-                retrofitAuth = new Retrofit.Builder()
+                retrofitAuthLogin = new Retrofit.Builder()
                         .baseUrl(ApiConstants.LOGIN_BASE_URL)
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(okHttpClient)
                         .build();
             }else
             {
-                retrofitAuth = new Retrofit.Builder()
+                retrofitAuthLogin = new Retrofit.Builder()
                         .baseUrl(myPreferences.getStringPreference(ApiConstants.BASE_URL))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(okHttpClient)
@@ -137,7 +137,7 @@ public class RetrofitClient {
 
         }
 
-        return retrofitAuth;
+        return retrofitAuthLogin;
     }
 
     /**
