@@ -171,6 +171,20 @@ public class ArrivalJobsTest extends JobTestBase {
         assertEquals(redone, palletsInStandIn("R24-0003"));
     }
 
+    /** No to the print question, then Print labels: the print list holds each new label once. */
+    @Test
+    public void printAfterDecliningListsEachLabelOnce() {
+        Dashboard dashboard = loginToDashboard();
+        ExpectedArrivalFragment doc = openDocument(dashboard, "EX24-0002");
+        click(doc.getView().findViewById(R.id.btn_generate_lables));
+        View form = waitForFragment(dashboard, LabelGenerationFragment.class).getView();
+        type(form.findViewById(R.id.et_no_of_labels), "3");
+        click(form.findViewById(R.id.btn_confirm));
+        click(waitForShownAlertDialog("the print question").getButton(DialogInterface.BUTTON_NEGATIVE));
+        click(form.findViewById(R.id.btn_print_lables));
+        assertEquals(palletsInStandIn("R24-0003"), barcodesShown(acceptPrintDialog(dashboard)));
+    }
+
     /** Generate with the number of labels left empty is refused on the field; nothing is created. */
     @Test
     public void generateWithoutNumberOfLabelsIsRefused() {

@@ -79,6 +79,23 @@ public class DespatchJobsTest extends JobTestBase {
         assertEquals("12", infoPackets(newGrid, "P00000001", "R24-0004"));
     }
 
+    /** Add more before anything is picked reserves a despatch pallet and lists no row for it. */
+    @Test
+    public void addMoreBeforeAnythingIsPicked() {
+        Dashboard d = loginToDashboard();
+        openTile(d, "Pending Despatches");
+        click(view(waitForFragment(d, PendingDeliveriesFragment.class), R.id.btn_pending_deliveries_go));
+        RecyclerView docs = view(waitForFragment(d, PendingDeliveryListFragment.class), R.id.rv_expectedarrival_list);
+        waitFor(DOC, () -> rowWithExactText(docs, DOC) != null);
+        click(rowWithExactText(docs, DOC));
+        click(view(waitForFragment(d, PicklistGeneratorFragment.class), R.id.btn_dispatch));
+        DespatchDeliveryFragment delivery = waitForFragment(d, DespatchDeliveryFragment.class);
+        settle();
+        assertEquals("SUCCESS", waitForToast(() -> click(view(delivery, R.id.btn_add_more))));
+        settle();
+        assertEquals(0, layOut(view(delivery, R.id.rv_pick_list)).getChildCount());
+    }
+
     @Test
     public void scansLoadPickedPalletsAndRefuseDespatchedOrForeignOnes() {
         Dashboard d = pickedDocument(true);
@@ -211,6 +228,7 @@ public class DespatchJobsTest extends JobTestBase {
         DespatchPicklistFragment empty = waitForFragment(d, DespatchPicklistFragment.class);
         waitFor("no pick list", () -> view(empty, R.id.btn_scan).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, view(empty, R.id.btn_close).getVisibility());
+        click(view(empty, R.id.btn_im_done));
         click(view(empty, R.id.btn_close));
 
         RecyclerView again = view(waitForFragment(d, DespatchDocumentListFragment.class), R.id.rv_expectedarrival_list);

@@ -131,6 +131,9 @@ public class LandCargoJobsTest extends JobTestBase {
 
         // 18 of the 20 planned packets landed; the weights follow at 60 / 60.8 kg a bag.
         click(first.findViewById(R.id.destuffing));
+        // An emptied count is not saved.
+        type(first.findViewById(R.id.tvactual), "");
+        click(first.findViewById(R.id.btn_save));
         type(first.findViewById(R.id.tvactual), "18");
         assertEquals(" 1080.000", text(first.findViewById(R.id.tv_net_weight)));
         assertEquals(" 1094.400", text(first.findViewById(R.id.tvgross_weight)));
