@@ -303,8 +303,7 @@ public class ExpectedArrivalPopupDialogue extends Dialog implements View.OnClick
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the dialog object, so the next showProgress can reuse it.
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

@@ -282,9 +282,9 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        // Hides a progress dialog that was still showing when another activity returned here.
+        // Dismisses a progress dialog that was still showing when another activity returned here.
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
 
     }
     //endregion
@@ -913,7 +913,7 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
     // endregion
 

@@ -207,7 +207,7 @@ public class ConsolidationFragment extends Fragment implements ConsolidationView
         Objects.requireNonNull(((AppCompatActivity)requireActivity()).getSupportActionBar()).setTitle("Pallet Consolidation");
         // Closes a progress dialog still on screen when the fragment resumes.
         if (mProgress!=null&&mProgress.isShowing()){
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
     private CustomProgressDialog mProgress;
@@ -227,7 +227,7 @@ public class ConsolidationFragment extends Fragment implements ConsolidationView
     @Override
     public void hideProgress() {
         if (mProgress!=null&&mProgress.isShowing()){
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
     @Override

@@ -145,7 +145,7 @@ public class ExpectedArrivalFragment extends Fragment implements View.OnClickLis
         // the previous list.
         this.expectedArrival= null;
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
         expected_arrival_list.clear();
         selected_expected_arrival_list.clear();
@@ -254,7 +254,7 @@ public class ExpectedArrivalFragment extends Fragment implements View.OnClickLis
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

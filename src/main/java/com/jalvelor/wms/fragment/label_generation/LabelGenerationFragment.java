@@ -384,9 +384,9 @@ public class LabelGenerationFragment extends Fragment implements View.OnClickLis
     super.onResume();
     ((AppCompatActivity) requireActivity()).getSupportActionBar().setTitle("Label Generation");
 
-    // Hides a progress dialog still showing when the screen comes back.
+    // Dismisses a progress dialog still showing when the screen comes back.
     if (mProgress != null && mProgress.isShowing()) {
-      mProgress.hide();
+      mProgress.dismiss();
     }
 
   }
@@ -580,7 +580,7 @@ public class LabelGenerationFragment extends Fragment implements View.OnClickLis
   @Override
   public void hideProgress() {
     if (mProgress != null && mProgress.isShowing()) {
-      mProgress.hide();
+      mProgress.dismiss();
     }
   }
 

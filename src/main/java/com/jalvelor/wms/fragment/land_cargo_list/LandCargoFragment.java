@@ -266,9 +266,9 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
         actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         // The host activity must provide a support action bar, or requireNonNull throws.
         Objects.requireNonNull(actionBar).setTitle("Arrival List");
-        // A progress dialog left showing when the user returns is hidden.
+        // A progress dialog left showing when the user returns is dismissed.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
 
         }
     }
@@ -899,7 +899,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

@@ -157,10 +157,8 @@ public class LocatePalletsOfRotationFragment extends Fragment implements LocateP
 
     @Override
     public void hideProgress() {
-        // hide keeps the dialog for reuse. dismissProgress at the end of navigateToNextScreen
-        // closes it for good.
         if (mProgress != null && mProgress.isShowing())
-            mProgress.hide();
+            mProgress.dismiss();
     }
 
     @Override

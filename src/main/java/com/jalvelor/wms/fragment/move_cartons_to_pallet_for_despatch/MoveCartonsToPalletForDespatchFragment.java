@@ -314,8 +314,7 @@ public class MoveCartonsToPalletForDespatchFragment extends Fragment implements 
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            // hide() keeps the dialog instance, so showProgress can reuse it.
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

@@ -78,7 +78,7 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Transfer To Bin");
         // Covers a spinner left showing when the user comes back from a scan activity.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -312,9 +312,8 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void hideProgress() {
-        // hide() rather than dismiss() keeps the dialog object so showProgress can show it again.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

@@ -276,7 +276,7 @@ public class OpeningStockFragment extends Fragment implements View.OnClickListen
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

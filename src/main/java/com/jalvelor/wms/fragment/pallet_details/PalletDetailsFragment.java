@@ -124,7 +124,7 @@ public class PalletDetailsFragment extends Fragment implements PalletDetailsView
         // The title is set on every resume so that coming back to this fragment restores it.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Pallet Scan");
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
@@ -185,7 +185,7 @@ public class PalletDetailsFragment extends Fragment implements PalletDetailsView
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

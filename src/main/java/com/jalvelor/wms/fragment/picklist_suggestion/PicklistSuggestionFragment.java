@@ -174,10 +174,10 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
         // requireNonNull throws if the host activity has no support action bar.
         ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         Objects.requireNonNull(supportActionBar).setTitle("Pick List");
-        // Hides a dialog left over from an earlier request before the reload below shows a new
+        // Dismisses a dialog left over from an earlier request before the reload below shows a new
         // one.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
         mPresentor.callPicklistSuggestionApi(mContext, "", ShowAll, "Y");
     }
@@ -203,7 +203,7 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
     @Override
     public void hideProgress() {
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 

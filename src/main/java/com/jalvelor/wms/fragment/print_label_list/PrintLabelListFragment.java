@@ -205,8 +205,8 @@ public class PrintLabelListFragment extends Fragment implements View.OnClickList
     public void onResume() {
         super.onResume();
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Print Label");
-        // Hides any progress dialog still showing when the fragment comes back into view.
-        mProgress.hide();
+        // Dismisses any progress dialog still showing when the fragment comes back into view.
+        mProgress.dismiss();
     }
 
     @Override
@@ -346,9 +346,8 @@ public class PrintLabelListFragment extends Fragment implements View.OnClickList
 
     @Override
     public void hideProgress() {
-        // Using hide, not dismiss, keeps the same dialog object for the next showProgress.
         if (mProgress != null && mProgress.isShowing()) {
-            mProgress.hide();
+            mProgress.dismiss();
         }
     }
 
