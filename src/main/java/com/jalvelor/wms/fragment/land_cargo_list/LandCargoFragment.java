@@ -387,7 +387,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 // openGallery.
                 if ((ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat
                         .checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+                    requestPermissions(permissions, ALL_PERMISSIONS);
                 } else {
                     Intent intentpallet = new Intent(context, PalletScanActivity.class);
                     startActivityForResult(intentpallet, SCAN_PALLET_RESULT);
@@ -534,7 +534,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
     private void openStorage() {
         if ((ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat
                 .checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+            requestPermissions(permissions, ALL_PERMISSIONS);
         } else {
             Intent intent = new Intent(context, FilePickerActivity.class);
             // One non-empty txt, pdf, doc or docx file at most; the result arrives under
@@ -582,7 +582,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat
                 .checkSelfPermission(context, Manifest.permission.CAMERA)
                 + ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+            requestPermissions(permissions, ALL_PERMISSIONS);
         } else {
             takePhotoFromCamera();
         }
@@ -600,7 +600,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat
                 .checkSelfPermission(context, Manifest.permission.CAMERA)
                 + ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+            requestPermissions(permissions, ALL_PERMISSIONS);
         } else {
             choosePhotoFromGallary();
         }

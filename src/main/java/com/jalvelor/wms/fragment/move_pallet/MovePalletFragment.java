@@ -168,7 +168,7 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
                         != PackageManager.PERMISSION_GRANTED) {
                     // The scan does not start after the request; the user taps again once
                     // permission is granted.
-                    ActivityCompat.requestPermissions(getActivity(), permissions,
+                    requestPermissions(permissions,
                             ALL_PERMISSIONS);
 
                 } else {
@@ -185,7 +185,7 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
                             + ContextCompat.checkSelfPermission(
                             mcontext, Manifest.permission.READ_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), permissions,
+                        requestPermissions(permissions,
                                 ALL_PERMISSIONS);
 
                     } else {

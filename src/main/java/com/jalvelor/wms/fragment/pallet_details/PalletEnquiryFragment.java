@@ -206,7 +206,7 @@ public class PalletEnquiryFragment extends Fragment implements PalletEnquiryView
                 + ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 + ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), permissions, ALL_PERMISSIONS);
+            requestPermissions(permissions, ALL_PERMISSIONS);
         } else {
             startActivityForResult(new Intent(mContext, scanActivity), requestCode);
         }

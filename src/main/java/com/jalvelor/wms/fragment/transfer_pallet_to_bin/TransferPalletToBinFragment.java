@@ -267,7 +267,7 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
                     // requested and the scanner is not opened; the user has to tap again after
                     // granting.
                     if (writeStorage + ReadStorage != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+                        requestPermissions(permissions, ALL_PERMISSIONS);
                     } else {
                         // Enabled before the scanner opens so the scanned bin can be written into
                         // it.
@@ -295,7 +295,7 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
                 int writeStorage = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 int ReadStorage = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (writeStorage + ReadStorage != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
+                    requestPermissions(permissions, ALL_PERMISSIONS);
                 } else {
                     ed_pallet_no.setFocusable(true);
                     Intent intentpallet = new Intent(mcontext, PalletScanActivity.class);
