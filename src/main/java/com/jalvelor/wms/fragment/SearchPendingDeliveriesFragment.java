@@ -369,9 +369,9 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
 
     private void openPalletScanner() {
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum equals
-        // PERMISSION_GRANTED only when both storage permissions are granted. Camera is requested
-        // with them but is not part of this check.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(
+        // PERMISSION_GRANTED only when the camera and both storage permissions are granted.
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(
                 mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             // This branch only asks for permissions; the scanner opens on a later tap once they

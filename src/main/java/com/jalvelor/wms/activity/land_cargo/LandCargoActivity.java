@@ -396,9 +396,9 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
             case R.id.btn_label_cancel:
                 // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum equals
                 // PERMISSION_GRANTED only when every permission checked is granted. The whole
-                // permissions array is requested even though only the storage permissions are
-                // checked here.
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // permissions array is requested and checked here.
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+                        + ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         + ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, permissions, ALL_PERMISSIONS);

@@ -149,9 +149,10 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
 
            case R.id.btn_scan:
                // PERMISSION_GRANTED is 0 and a denial is negative, so the sum equals
-               // PERMISSION_GRANTED only when both storage permissions are granted. After the
-               // request, the scanner does not open; the button must be pressed again.
-               if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+               // PERMISSION_GRANTED only when the camera and both storage permissions are granted.
+               // After the request, the scanner does not open; the button must be pressed again.
+               if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
+                       + ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                        + ContextCompat.checkSelfPermission(
                        mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
                        != PackageManager.PERMISSION_GRANTED) {

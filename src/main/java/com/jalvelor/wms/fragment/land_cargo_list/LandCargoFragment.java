@@ -386,6 +386,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 // the sum is -1. The same summing pattern is used in openStorage, openCamera and
                 // openGallery.
                 if ((ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat
+                        .checkSelfPermission(context, Manifest.permission.CAMERA) + ContextCompat
                         .checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(permissions, ALL_PERMISSIONS);
                 } else {

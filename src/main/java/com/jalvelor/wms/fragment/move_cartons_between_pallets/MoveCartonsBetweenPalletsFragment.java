@@ -260,12 +260,13 @@ public class MoveCartonsBetweenPalletsFragment extends Fragment implements View.
     }
 
     /**
-     * PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both storage
-     * permissions are granted. When permissions are requested instead, the scanner is not opened
-     * and the user has to tap the scan button again.
+     * PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when the camera and
+     * both storage permissions are granted. When permissions are requested instead, the scanner is
+     * not opened and the user has to tap the scan button again.
      */
     private void openPalletScanner(int scanType) {
-        if (ContextCompat.checkSelfPermission(context, permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(context, permission.CAMERA)
+                + ContextCompat.checkSelfPermission(context, permission.WRITE_EXTERNAL_STORAGE)
                 + ContextCompat.checkSelfPermission(context, permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
         } else {

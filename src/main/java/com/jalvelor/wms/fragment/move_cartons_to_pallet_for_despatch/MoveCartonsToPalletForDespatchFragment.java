@@ -261,12 +261,12 @@ public class MoveCartonsToPalletForDespatchFragment extends Fragment implements 
             Manifest.permission.READ_EXTERNAL_STORAGE,};
 
     private void openPalletScanner() {
-        // PERMISSION_GRANTED is 0 and a denial is negative, so the sum equals it only when both
-        // storage permissions are granted. CAMERA is requested with them but is not part of this
-        // check.
-        if ((ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) +
+        // PERMISSION_GRANTED is 0 and a denial is negative, so the sum equals it only when the
+        // camera and both storage permissions are granted.
+        if ((ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) +
+                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) +
                 ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
-            // This branch does not open the scanner. A later tap opens it once both permissions
+            // This branch does not open the scanner. A later tap opens it once all permissions
             // are granted.
             ActivityCompat.requestPermissions(getActivity(), permissions, ALL_PERMISSIONS);
 

@@ -160,9 +160,10 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_scan_pallet:
-                // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1. The sum is 0 only when both
-                // storage permissions are granted: 0 + 0 = 0, while 0 + -1 = -1.
-                if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1. The sum is 0 only when the
+                // camera and both storage permissions are granted: 0 + 0 = 0, while 0 + -1 = -1.
+                if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA)
+                        + ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         + ContextCompat.checkSelfPermission(
                         mcontext, Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
@@ -181,7 +182,8 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
                 // A bin scan is only allowed once a pallet number is present, because the transfer
                 // needs both barcodes.
                 if (!ed_pallet_no.getText().toString().equals("")) {
-                    if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA)
+                            + ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             + ContextCompat.checkSelfPermission(
                             mcontext, Manifest.permission.READ_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {

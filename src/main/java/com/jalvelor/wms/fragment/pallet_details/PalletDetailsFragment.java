@@ -81,9 +81,10 @@ public class PalletDetailsFragment extends Fragment implements PalletDetailsView
         initView(view);
         initListner();
         Utils.setHeader(mContext, view);
-        // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both
-        // storage permissions are granted (0 + -1 = -1). Only these two decide the branch.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when the
+        // camera and both storage permissions are granted (0 + -1 = -1).
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 + ContextCompat.checkSelfPermission(
                 mContext,Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -150,8 +151,9 @@ public class PalletDetailsFragment extends Fragment implements PalletDetailsView
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(getActivity(), " permission denied", Toast.LENGTH_LONG).show();
                 }
-                // The scanner starts once both storage permissions are granted.
-                if (grantResults.length > 2 && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                // The scanner starts once all three permissions are granted.
+                if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED
                         && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     Intent intentpallet = new Intent(mContext, PalletScanActivity.class);
                     startActivityForResult(intentpallet, SCAN_PALLET_RESULT);

@@ -79,8 +79,8 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
     public EditText et_barcode;
 
     /**
-     * CAMERA is requested along with the storage permissions, but only the two storage permissions
-     * are checked before scanning.
+     * CAMERA is requested along with the storage permissions, and all three are checked before
+     * scanning.
      */
     final  String[] permissions = new String[]{Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -148,8 +148,9 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
                 break;
             case R.id.btn_scan:
                 // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum equals 0 only
-                // when both storage permissions are granted.
-                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // when the camera and both storage permissions are granted.
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
+                        + ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         + ContextCompat.checkSelfPermission(
                         mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {

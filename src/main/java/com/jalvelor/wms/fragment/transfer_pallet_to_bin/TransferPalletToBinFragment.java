@@ -262,11 +262,12 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
                 if (!ed_pallet_no.getText().toString().equals("")) {
                     int writeStorage = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     int ReadStorage = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.READ_EXTERNAL_STORAGE);
-                    // PERMISSION_GRANTED is 0 and denied is -1, so the sum is 0 only when both
-                    // storage permissions are granted. If one is missing, permissions are
-                    // requested and the scanner is not opened; the user has to tap again after
-                    // granting.
-                    if (writeStorage + ReadStorage != PackageManager.PERMISSION_GRANTED) {
+                    int camera = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA);
+                    // PERMISSION_GRANTED is 0 and denied is -1, so the sum is 0 only when the
+                    // camera and both storage permissions are granted. If one is missing,
+                    // permissions are requested and the scanner is not opened; the user has to tap
+                    // again after granting.
+                    if (writeStorage + ReadStorage + camera != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(permissions, ALL_PERMISSIONS);
                     } else {
                         // Enabled before the scanner opens so the scanned bin can be written into
@@ -294,7 +295,8 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
 
                 int writeStorage = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 int ReadStorage = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (writeStorage + ReadStorage != PackageManager.PERMISSION_GRANTED) {
+                int camera = ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA);
+                if (writeStorage + ReadStorage + camera != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(permissions, ALL_PERMISSIONS);
                 } else {
                     ed_pallet_no.setFocusable(true);

@@ -215,8 +215,9 @@ public class SeparateCartonsFragment extends Fragment implements View.OnClickLis
 
     private void openPalletScanner() {
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum equals GRANTED only when
-        // both storage permissions are granted.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the camera and both storage permissions are granted.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 + ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // The scanner is not opened after the grant; the user has to press Scan again.
