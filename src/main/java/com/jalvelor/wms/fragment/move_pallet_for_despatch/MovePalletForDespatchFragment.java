@@ -57,6 +57,7 @@ public class MovePalletForDespatchFragment extends Fragment implements View.OnCl
     private CustomProgressDialog mProgress;
     private MovePalletForDespatchPresenter mPresenter;
     private EditText et_source_pallet_no;
+    private BarCodeWatcher barCodeWatcher;
     private LinearLayout layoutPalletForDespatchFragment;
 
     final String[] permissions = {
@@ -138,7 +139,11 @@ public class MovePalletForDespatchFragment extends Fragment implements View.OnCl
         btnSaveMove.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
 
-        et_source_pallet_no.addTextChangedListener(new BarCodeWatcher(context, et_source_pallet_no, this));
+        if (barCodeWatcher != null) {
+            et_source_pallet_no.removeTextChangedListener(barCodeWatcher);
+        }
+        barCodeWatcher = new BarCodeWatcher(context, et_source_pallet_no, this);
+        et_source_pallet_no.addTextChangedListener(barCodeWatcher);
         et_source_pallet_no.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -54,6 +54,7 @@ public class SeparateCartonsFragment extends Fragment implements View.OnClickLis
     private Context context;
     private Button btnScan, btnSaveMove, btnCancel;
     private EditText etDamageCartons, etFromPalletBin, etNewPallet;
+    private BarCodeWatcher barCodeWatcher;
     private SeparateCartonsPresenter mPresenter;
     private CustomProgressDialog mProgress;
     private LinearLayout layoutSeparateCartonsFragment;
@@ -117,7 +118,11 @@ public class SeparateCartonsFragment extends Fragment implements View.OnClickLis
         btnSaveMove.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
 
-        etNewPallet.addTextChangedListener(new BarCodeWatcher(context, etNewPallet, this));
+        if (barCodeWatcher != null) {
+            etNewPallet.removeTextChangedListener(barCodeWatcher);
+        }
+        barCodeWatcher = new BarCodeWatcher(context, etNewPallet, this);
+        etNewPallet.addTextChangedListener(barCodeWatcher);
         etNewPallet.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

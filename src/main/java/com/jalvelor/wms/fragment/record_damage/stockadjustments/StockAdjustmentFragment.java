@@ -62,6 +62,7 @@ public class StockAdjustmentFragment extends Fragment implements View.OnClickLis
     private EditText etDamageCartons;
     private Button btnSaveContinue, btnCancelRescan, btn_scan_pallet;
     private EditText ed_pallet_no;
+    private BarCodeWatcher barCodeWatcher;
     private TextView mtv_adj_type,mtv_hold_reason,mtv_label_hold_reason;
     private TextView mtv_hold_trn_No, mtv_label_hold_trn_No;
     private ArrayList<PopUpList> type_list = new ArrayList<>();
@@ -209,7 +210,11 @@ public class StockAdjustmentFragment extends Fragment implements View.OnClickLis
 
         // Scanned input arrives through BarCodeWatcher, which calls OnBarcodeReadDone. The Done
         // key below is the path for typed numbers.
-        ed_pallet_no.addTextChangedListener(new BarCodeWatcher(context, ed_pallet_no, this));
+        if (barCodeWatcher != null) {
+            ed_pallet_no.removeTextChangedListener(barCodeWatcher);
+        }
+        barCodeWatcher = new BarCodeWatcher(context, ed_pallet_no, this);
+        ed_pallet_no.addTextChangedListener(barCodeWatcher);
         ed_pallet_no.requestFocus();
         ed_pallet_no.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
