@@ -49,6 +49,7 @@ public class PendingDeliveriesFragment extends Fragment implements View.OnClickL
     private EditText met_doc_no, met_rotation_no, met_contract, met_eta_from, met_eta_to;
     private View view;
     private String Doc_Type = "Delivery Plan";
+    private boolean rotationTypePicked = false;
     private MyPreferences myPref;
     /**
      * Doc type codes are "" (All), ST, DP, RP and PR; delivered codes are "" (All), P, N and D.
@@ -212,7 +213,9 @@ public class PendingDeliveriesFragment extends Fragment implements View.OnClickL
         if (mtv_packing.getText().equals("Select Packing.")) {
             mtv_packing.setTextColor(mContext.getResources().getColor(R.color.gray));
         }
-        mtv_rotation_type.setText(Constants.buyer);
+        if (!rotationTypePicked) {
+            mtv_rotation_type.setText(Constants.buyer);
+        }
         // Default ETA range is today minus 5 days to today plus 5 days, formatted dd-MMM-yyyy in
         // the default locale. Calendar.add carries across month and year ends: day 28 of a 30-day
         // month plus 5 becomes day 3 of the next month.
@@ -483,6 +486,7 @@ public class PendingDeliveriesFragment extends Fragment implements View.OnClickL
                         dialog.cancel();
                         Doc_Type = type_list_filter.get(position).getValue();
                         mtv_doc_type.setText(type_list_filter.get(position).getValue());
+                        rotationTypePicked = true;
                         if(type_list_filter.get(position).getValue().equals(Constants.stock_transfer)){
                             mtv_rotation_type.setText(Constants.from_warehouse);
                         } else {
