@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Binds expected-arrival rows into layout_initial_expected_arrival cards. mData is the caller's
@@ -66,12 +67,12 @@ public class InitialExpectedArrivalAdapter extends RecyclerView.Adapter<InitialE
         } else {
             // The display keeps only the month, day and year.
             SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy");
-            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
             Date date = null;
             try {
                 // parse(String) stops at the end of the pattern, so trailing text such as
                 // "AM"/"PM" is ignored. A 12-hour time read as HH does not matter here because the
-                // time is dropped. Month names must match the default locale.
+                // time is dropped. Month names are read in English.
                 date = targetFormat.parse(data.getArrivalDateTime());
                 holder.tvdocument_date.setText(originalFormat.format(date));
             } catch (ParseException e) {

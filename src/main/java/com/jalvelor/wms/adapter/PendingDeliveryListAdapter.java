@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Binds dispatch transactions into layout_pending_deliveries cards. mData is the caller's list, so
@@ -78,8 +79,8 @@ public class PendingDeliveryListAdapter extends RecyclerView.Adapter<PendingDeli
         } else {
             SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy");
             // Parses with the time pattern but shows only the date. Trailing "AM"/"PM" text is
-            // ignored, and month names must match the default locale.
-            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            // ignored, and month names are read in English.
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
             Date date = null;
             try {
                 date = targetFormat.parse(data.getActualDeliveryDate());

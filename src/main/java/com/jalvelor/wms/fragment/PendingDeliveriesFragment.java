@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Filter screen for pending despatches. Each filter is kept in a dt_api_* field as the short code
@@ -217,9 +218,9 @@ public class PendingDeliveriesFragment extends Fragment implements View.OnClickL
             mtv_rotation_type.setText(Constants.buyer);
         }
         // Default ETA range is today minus 5 days to today plus 5 days, formatted dd-MMM-yyyy in
-        // the default locale. Calendar.add carries across month and year ends: day 28 of a 30-day
+        // English (Locale.US). Calendar.add carries across month and year ends: day 28 of a 30-day
         // month plus 5 becomes day 3 of the next month.
-        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, 5);
         Date eta_to = calendar.getTime();

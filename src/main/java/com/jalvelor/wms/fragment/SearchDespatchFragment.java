@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Search form for despatch documents. Each picker keeps a label on screen and a matching filter
@@ -177,7 +178,7 @@ public class SearchDespatchFragment extends Fragment implements View.OnClickList
         dt_api_delivered = "N";
 
         /// To get EtaTo
-        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         Calendar calendar = Calendar.getInstance();
         // Calendar.add carries over into the next month or year, so adding 5 near the end of a
         // month moves into the next month.

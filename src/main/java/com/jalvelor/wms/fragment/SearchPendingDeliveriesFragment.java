@@ -1,7 +1,6 @@
 package com.jalvelor.wms.fragment;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -45,6 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 public class SearchPendingDeliveriesFragment extends Fragment implements View.OnClickListener, OnBarcodeTrigger {
@@ -287,18 +287,16 @@ public class SearchPendingDeliveriesFragment extends Fragment implements View.On
             llinvoice.setVisibility(View.GONE);
         }
 
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         Calendar calendar = Calendar.getInstance();
         // The default ETA window runs from 730 days before today to 30 days after today.
         calendar.add(Calendar.DAY_OF_YEAR, 30);
         Date eta_to = calendar.getTime();
-        // Keeps the month abbreviation three letters when the default locale formats September as
-        // "Sept".
-        met_eta_to.setText(df.format(eta_to).replace("Sept", "Sep"));
+        met_eta_to.setText(df.format(eta_to));
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_YEAR, -730);
         Date eta_from = cal.getTime();
-        met_eta_from.setText(df.format(eta_from).replace("Sept","Sep"));
+        met_eta_from.setText(df.format(eta_from));
     }
 
     /**

@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -217,29 +218,30 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
         if (expectedArrival_List.get(0).getEta().trim().equalsIgnoreCase("Jan 1, 1900 12:00:00 AM")) {
             tveta.setText("date not available");
         } else {
-            // The server text is parsed with the time pattern and shown with the date-only
-            // pattern, dropping the time part. On a ParseException the view keeps whatever text it
-            // had before.
+            // The server text is parsed with the time pattern (English month names) and shown
+            // with the date-only pattern, dropping the time part. On a ParseException the view
+            // shows the text as received.
             @SuppressLint("SimpleDateFormat") SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy");
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
             Date date = null;
             try {
                 date = targetFormat.parse(expectedArrival_List.get(0).getEta());
                 tveta.setText(originalFormat.format(date));
             } catch (ParseException e) {
+                tveta.setText(expectedArrival_List.get(0).getEta());
             }
         }
 
         // The same sentinel as above means no actual arrival is recorded yet, so the field
         // defaults to today's date.
         if (expectedArrival_List.get(0).getArrivalDateTime().equalsIgnoreCase("Jan 1, 1900 12:00:00 AM")) {
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("MMM dd, yyyy");
+            SimpleDateFormat df = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
             Calendar c = Calendar.getInstance();
             Date date = c.getTime();
             tvactual_arrival_date.setText(df.format(date));
         } else {
-            SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy");
-            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
             Date date = null;
             try {
                 date = targetFormat.parse(expectedArrival_List.get(0).getArrivalDateTime());

@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -319,10 +320,10 @@ public class ExpectedArrivalFragment extends Fragment implements View.OnClickLis
                             tvdocument_date.setText(df.format(eta_to));
                         } else {
                             SimpleDateFormat original_format = new SimpleDateFormat("MMM dd, yyyy");
-                            // Parsed as "MMM dd, yyyy HH:mm:ss" and shown without the time. Both
-                            // formats use the device locale for month names. On a ParseException
-                            // the date field shows the text as received.
-                            SimpleDateFormat target_format = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+                            // Parsed as "MMM dd, yyyy HH:mm:ss" with English month names and shown
+                            // without the time. On a ParseException the date field shows the text
+                            // as received.
+                            SimpleDateFormat target_format = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
                             Date date1 = null;
                             try {
                                 date1 = target_format.parse(expected_arrival_list.get(0).getArrivalDateTime());

@@ -78,6 +78,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -203,31 +204,33 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
         if (expectedArrival_List.get(0).getEta().trim().equalsIgnoreCase("Jan 1, 1900 12:00:00 AM")) {
             tveta.setText("date not available");
         } else {
-            // Parses with time and shows the date only. Month names use the device's default
-            // locale. A ParseException leaves the field's previous text.
+            // Parses with time (English month names) and shows the date only. On a
+            // ParseException the field shows the text as received.
             SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy");
-            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
             Date date;
             try {
                 date = targetFormat.parse(expectedArrival_List.get(0).getEta());
                 tveta.setText(originalFormat.format(date));
             } catch (ParseException e) {
+                tveta.setText(expectedArrival_List.get(0).getEta());
             }
         }
         if (expectedArrival_List.get(0).getArrivalDateTime().equalsIgnoreCase("Jan 1, 1900 12:00:00 AM")) {
-            SimpleDateFormat df = new SimpleDateFormat("MMM dd, yyyy");
+            SimpleDateFormat df = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
             Calendar calendar = Calendar.getInstance();
             Date eta_to = calendar.getTime();
             tvactual_arrival_date.setText(df.format(eta_to));
         } else {
 
-            SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy");
-            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
             Date arrivalDateTime;
             try {
                 arrivalDateTime = targetFormat.parse(expectedArrival_List.get(0).getArrivalDateTime());
                 tvactual_arrival_date.setText(originalFormat.format(arrivalDateTime));
             } catch (ParseException e) {
+                tvactual_arrival_date.setText(expectedArrival_List.get(0).getArrivalDateTime());
             }
 
         }

@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -132,15 +133,15 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
 
         try {
             // The stored delivery date carries a time of day, but only month, day and year are
-            // shown. Month names are parsed in the device default locale. If parsing fails, the
-            // date label keeps its layout text.
+            // shown. Month names are parsed in English. If parsing fails, the date label shows
+            // the stored text as it is.
             SimpleDateFormat originalFormat = new SimpleDateFormat("MMM dd, yyyy");
-            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss");
+            SimpleDateFormat targetFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US);
 
             Date date = targetFormat.parse(mypref.getStringPreference(Constants.DT_SELECTED_DELIVERY_DATE));
             tvdocument_date.setText(originalFormat.format(date));
         } catch (ParseException e) {
-            e.printStackTrace();
+            tvdocument_date.setText(mypref.getStringPreference(Constants.DT_SELECTED_DELIVERY_DATE));
         }
 
         // Only the exact value "Y" counts as delivered; any other value shows the red "Not
@@ -413,9 +414,8 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
                                     detaillist.add(detail);
 
                                     // The pick list date is the current device time formatted as
-                                    // year, abbreviated month and day. The month name follows the
-                                    // device default locale.
-                                    SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd");
+                                    // year, abbreviated English month and day.
+                                    SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd", Locale.US);
                                     Calendar calendar = Calendar.getInstance();
                                     Date picklist_date = calendar.getTime();
 

@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 public class SearchExpectedArrivalFragment extends Fragment implements View.OnClickListener, SearchExpectedArrivalView {
@@ -128,9 +129,8 @@ public class SearchExpectedArrivalFragment extends Fragment implements View.OnCl
         if (mtv_packing.getText().equals("Select Packing.")) {
             mtv_packing.setTextColor(context.getResources().getColor(R.color.gray));
         }
-        // The pattern gives a two-digit day, a short month name and a four-digit year. No Locale
-        // is passed, so the month name follows the device's default locale.
-        final SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
+        // The pattern gives a two-digit day, a short English month name and a four-digit year.
+        final SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, 5); // for 5 days after/from today
         final Date eta_to = calendar.getTime();
