@@ -24,6 +24,7 @@ import com.jalvelor.wms.model.destuffing_response.ResultObject;
 import com.jalvelor.wms.utils.Utils;
 
 import java.util.List;
+import java.util.Locale;
 
 public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdapter.ViewHolder> {
     private static final int UNSELECTED = -1;
@@ -90,14 +91,14 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
         // A pallet weight of 0 means none is saved yet, so it is estimated as pallet count times
         // per-packet weight. Otherwise the saved value is shown.
         if (data.getPalletNetWeight() == 0) {
-            holder.tv_net_weight.setText(String.format(" %.3f", data.getPalletPacketCount() * nweight));
+            holder.tv_net_weight.setText(String.format(Locale.US, " %.3f", data.getPalletPacketCount() * nweight));
         } else {
-            holder.tv_net_weight.setText(String.format(" %.3f", data.getPalletNetWeight()));
+            holder.tv_net_weight.setText(String.format(Locale.US, " %.3f", data.getPalletNetWeight()));
         }
         if (data.getPalletGrossWeight() == 0) {
-            holder.tvgross_weight.setText(String.format(" %.3f", data.getPalletPacketCount() * gweight));
+            holder.tvgross_weight.setText(String.format(Locale.US, " %.3f", data.getPalletPacketCount() * gweight));
         } else {
-            holder.tvgross_weight.setText(String.format(" %.3f", data.getPalletGrossWeight()));
+            holder.tvgross_weight.setText(String.format(Locale.US, " %.3f", data.getPalletGrossWeight()));
         }
         // Recomputes difference and weights as the actual count is edited. Example: 12 packets at
         // 2.5 shows " 30.000".
@@ -122,8 +123,8 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
                         } else {
                             holder.tvdifference.setText(String.valueOf(diffrence));
                         }
-                        holder.tv_net_weight.setText(String.format(" %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * nweight));
-                        holder.tvgross_weight.setText(String.format(" %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * gweight));
+                        holder.tv_net_weight.setText(String.format(Locale.US, " %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * nweight));
+                        holder.tvgross_weight.setText(String.format(Locale.US, " %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * gweight));
                     }
                 } else {
                     holder.tvdifference.setText("");
@@ -145,8 +146,8 @@ public class AddDestuffingAdapter extends RecyclerView.Adapter<AddDestuffingAdap
                         } else {
                             holder.tvdifference.setText(String.valueOf(diffrence));
                         }
-                        holder.tv_net_weight.setText(String.format(" %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * nweight));
-                        holder.tvgross_weight.setText(String.format(" %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * gweight));
+                        holder.tv_net_weight.setText(String.format(Locale.US, " %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * nweight));
+                        holder.tvgross_weight.setText(String.format(Locale.US, " %.3f", Integer.parseInt(holder.tvactual.getText().toString()) * gweight));
                     }
                 } else {
                     holder.tvdifference.setText("");

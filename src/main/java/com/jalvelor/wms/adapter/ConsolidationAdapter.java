@@ -25,6 +25,7 @@ import com.jalvelor.wms.model.consolidation_pallet_response.ResultObject;
 import com.jalvelor.wms.utils.Utils;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for consolidation pallet rows. At most one row is expanded at a time, and selectedItem
@@ -112,8 +113,8 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
 
         // The leading space in " %.3f" is harmless when the text is parsed back, because
         // Double.parseDouble ignores surrounding whitespace.
-        holder.tv_net_weight.setText(String.format(" %.3f", data.getMovenweight()));
-        holder.tvgross_weight.setText(String.format(" %.3f", data.getMovegweight()));
+        holder.tv_net_weight.setText(String.format(Locale.US, " %.3f", data.getMovenweight()));
+        holder.tvgross_weight.setText(String.format(Locale.US, " %.3f", data.getMovegweight()));
 
         if (!data.getNetWeight().equals("")) {
             // Per-packet weight. For example, a net weight of 120.0 over 40 packets gives 3.0, so
@@ -155,8 +156,8 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
                         // Writing the weight fields fires their own watchers, which store the
                         // picked share into the move weights. The per-packet finals
                         // captured above are not affected by that.
-                        holder.tv_net_weight.setText(String.format(" %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemNetWeight)));
-                        holder.tvgross_weight.setText(String.format(" %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemGrossWeight)));
+                        holder.tv_net_weight.setText(String.format(Locale.US, " %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemNetWeight)));
+                        holder.tvgross_weight.setText(String.format(Locale.US, " %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemGrossWeight)));
                         // The value is parsed back from the formatted text, so the stored move
                         // weights carry the same three-decimal rounding the user sees.
                         data.setMovenweight(Double.parseDouble(holder.tv_net_weight.getText().toString()));
@@ -187,8 +188,8 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
                         }
 
                         else {
-                            holder.tv_net_weight.setText(String.format(" %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemNetWeight)));
-                            holder.tvgross_weight.setText(String.format(" %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemGrossWeight)));
+                            holder.tv_net_weight.setText(String.format(Locale.US, " %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemNetWeight)));
+                            holder.tvgross_weight.setText(String.format(Locale.US, " %.3f", (Integer.parseInt(holder.tv_pick_quantity.getText().toString()) * itemGrossWeight)));
                             data.setMovenweight(Double.parseDouble(holder.tv_net_weight.getText().toString()));
                             data.setMovegweight(Double.parseDouble(holder.tvgross_weight.getText().toString()));
                             data.setPacketMoved(Integer.parseInt(holder.tv_pick_quantity.getText().toString()));
