@@ -467,14 +467,13 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
         }
 
         /**
-         * The arrow is reset to down on every bind, and the row is expanded only when its position
-         * matches selectedItem.
+         * The arrow points up and the row is expanded only when its position matches selectedItem.
          */
         public void bind() {
             final int position = getAdapterPosition();
             final boolean isSelected = position == selectedItem;
 
-            img_arrow.setImageResource(R.drawable.ic_down_arrow);
+            img_arrow.setImageResource(isSelected ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
             expandableLayout.setExpanded(isSelected, false);
         }
     }
