@@ -2,6 +2,7 @@ package com.jalvelor.wms.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -80,6 +81,7 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
 
     //INFINITE SCROLLING VARIABLE
     boolean isLoading = false;
+    private final Handler handler = new Handler();
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -528,6 +530,12 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
     private void ShowPopWindow() {
         dialog = new Dialog(context);
         dialog.setContentView(R.layout.fragment_listing);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tvEmptyView = dialog.findViewById(R.id.empty_view);
         mRecyclerView = dialog.findViewById(R.id.my_recycler_view);
@@ -648,7 +656,6 @@ public class LandCargoAdapter extends RecyclerView.Adapter<LandCargoAdapter.View
         // attachPopUpLists during those 3000 ms.
         attachPopUpLists.add(null);
         mAdapter.notifyItemInserted(attachPopUpLists.size() - 1);
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
