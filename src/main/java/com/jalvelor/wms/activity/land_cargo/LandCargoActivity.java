@@ -134,6 +134,7 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
     private ArrayList<Img> commanattachListRequests = new ArrayList<>();
     private ArrayList<AttachImg> attachListRequests = new ArrayList<>();
     private CustomProgressDialog mProgress;
+    private boolean mLoading;
     private String file_path;
     MyPreferences myPref;
     private List<ResultObject> destuffingLists = new ArrayList<>();
@@ -284,8 +285,9 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        // Dismisses a progress dialog that was still showing when another activity returned here.
-        if (mProgress != null && mProgress.isShowing())
+        // Dismisses a progress dialog that was still showing when another activity returned here,
+        // unless its request is still running.
+        if (mProgress != null && mProgress.isShowing() && !mLoading)
             mProgress.dismiss();
 
     }
@@ -906,14 +908,17 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
     // Region show progress
     @Override
     public void showProgress() {
-        if (mProgress != null)
+        if (mProgress != null) {
+            mLoading = true;
             mProgress.show();
+        }
     }
     // endregion
 
     // Region hide progress
     @Override
     public void hideProgress() {
+        mLoading = false;
         if (mProgress != null && mProgress.isShowing())
             mProgress.dismiss();
     }

@@ -205,12 +205,14 @@ public class ConsolidationFragment extends Fragment implements ConsolidationView
         super.onResume();
         // Throws if the hosting activity has no support action bar.
         Objects.requireNonNull(((AppCompatActivity)requireActivity()).getSupportActionBar()).setTitle("Pallet Consolidation");
-        // Closes a progress dialog still on screen when the fragment resumes.
-        if (mProgress!=null&&mProgress.isShowing()){
+        // Closes a progress dialog still on screen when the fragment resumes, unless its request
+        // is still running.
+        if (mProgress!=null&&mProgress.isShowing()&&!mLoading){
             mProgress.dismiss();
         }
     }
     private CustomProgressDialog mProgress;
+    private boolean mLoading;
     @Override
     public void initProgress() {
         mProgress = new CustomProgressDialog(mContext);
@@ -221,11 +223,13 @@ public class ConsolidationFragment extends Fragment implements ConsolidationView
     @Override
     public void showProgress() {
         if (mProgress!=null){
+            mLoading = true;
             mProgress.show();
         }
     }
     @Override
     public void hideProgress() {
+        mLoading = false;
         if (mProgress!=null&&mProgress.isShowing()){
             mProgress.dismiss();
         }

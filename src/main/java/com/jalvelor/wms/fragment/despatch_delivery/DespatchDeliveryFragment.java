@@ -48,6 +48,7 @@ public class DespatchDeliveryFragment extends Fragment implements DespatchDelive
     private View view;
     private Context mContext;
     private CustomProgressDialog mProgress;
+    private boolean mLoading;
 
     private DespatchDeliveryPresentor mPresentor;
     private RecyclerView rv_pick_list,rv_pallet;
@@ -171,9 +172,9 @@ public class DespatchDeliveryFragment extends Fragment implements DespatchDelive
     @Override
     public void onResume() {
         super.onResume();
-        // Any progress dialog still up from a request made before the pause is hidden here.
+        // Any progress dialog still up is closed here, unless its request is still running.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Pallet Consolidation");
-        if (mProgress != null && mProgress.isShowing()) {
+        if (mProgress != null && mProgress.isShowing() && !mLoading) {
             mProgress.dismiss();
         }
     }
@@ -190,12 +191,14 @@ public class DespatchDeliveryFragment extends Fragment implements DespatchDelive
     @Override
     public void showProgress() {
         if (mProgress != null) {
+            mLoading = true;
             mProgress.show();
         }
     }
 
     @Override
     public void hideProgress() {
+        mLoading = false;
         if (mProgress != null && mProgress.isShowing()) {
             mProgress.dismiss();
         }

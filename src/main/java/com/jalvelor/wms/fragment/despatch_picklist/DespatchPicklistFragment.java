@@ -61,6 +61,7 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
     private RecyclerView rv_pick_list;
     private DespatchPicklistPresentor mPresentor;
     private CustomProgressDialog mProgress;
+    private boolean mLoading;
     private TextView tv_pick_list;
     private List<ResultObject> pickList = new ArrayList<>();
     private String selectedPosition = "";
@@ -132,8 +133,8 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
         super.onResume();
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Despatch Pick List");
         // A progress dialog left showing by a call made before the fragment was paused is dismissed
-        // here.
-        if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
+        // here, unless that call is still running.
+        if (mProgress != null && mProgress.isShowing() && !mLoading) mProgress.dismiss();
     }
 
     @Override
@@ -414,13 +415,14 @@ public class DespatchPicklistFragment extends Fragment implements DespatchPickli
     @Override
     public void showProgress() {
         if (mProgress != null) {
+            mLoading = true;
             mProgress.show();
         }
     }
 
     @Override
     public void hideProgress() {
-
+        mLoading = false;
         if (mProgress != null && mProgress.isShowing()) mProgress.dismiss();
     }
 

@@ -124,6 +124,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
      */
     private final ArrayList<Attachments> Listattachments = new ArrayList<>();
     private CustomProgressDialog mProgress;
+    private boolean mLoading;
     /**
      * Records shown for the selected doc number; responseExpectedArrival_List holds the whole
      * response.
@@ -269,8 +270,9 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
         actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         // The host activity must provide a support action bar, or requireNonNull throws.
         Objects.requireNonNull(actionBar).setTitle("Arrival List");
-        // A progress dialog left showing when the user returns is dismissed.
-        if (mProgress != null && mProgress.isShowing()) {
+        // A progress dialog left showing when the user returns is dismissed, unless its request is
+        // still running.
+        if (mProgress != null && mProgress.isShowing() && !mLoading) {
             mProgress.dismiss();
 
         }
@@ -896,12 +898,15 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void showProgress() {
-        if (mProgress != null)
+        if (mProgress != null) {
+            mLoading = true;
             mProgress.show();
+        }
     }
 
     @Override
     public void hideProgress() {
+        mLoading = false;
         if (mProgress != null && mProgress.isShowing()) {
             mProgress.dismiss();
         }

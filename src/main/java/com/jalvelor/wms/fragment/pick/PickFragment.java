@@ -58,6 +58,7 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
     private Context mContext;
     private PickPresentor mPresentor;
     private CustomProgressDialog mProgress;
+    private boolean mLoading;
     private RecyclerView rv_pick_list;
     private TextView tv_no_result;
     private List<ResultObject> pickList = new ArrayList<>();
@@ -235,8 +236,9 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
         super.onResume();
         // Throws if the host activity has no support action bar.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle("Pick");
-        // Hides a progress dialog that may still be showing on return from the scanner.
-        if (mProgress != null && mProgress.isShowing()) {
+        // Hides a progress dialog that may still be showing on return from the scanner, unless
+        // its request is still running.
+        if (mProgress != null && mProgress.isShowing() && !mLoading) {
             mProgress.hide();
         }
     }
@@ -264,12 +266,14 @@ public class PickFragment extends Fragment implements PickView, View.OnClickList
     @Override
     public void showProgress() {
         if (mProgress != null) {
+            mLoading = true;
             mProgress.show();
         }
     }
 
     @Override
     public void hideProgress() {
+        mLoading = false;
         if (mProgress != null && mProgress.isShowing()) {
             mProgress.hide();
         }
