@@ -476,6 +476,7 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
                 // start and the arrow state is flipped.
                 if (label_layout_manager.findFirstVisibleItemPosition() > 0) {
                     mrv_label_list.smoothScrollToPosition(label_layout_manager.findFirstVisibleItemPosition() - 1);
+                    iv_right_arrow.setVisibility(View.VISIBLE);
                     // The index is read from the first visible position before the smooth scroll
                     // completes, so it points at the target card.
                     Rotation_no = expectedArrival_List.get(label_layout_manager.findFirstVisibleItemPosition() - 1).getRotationNo();
@@ -492,6 +493,7 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
                 // scrolling past the end.
                 if (label_layout_manager.findFirstVisibleItemPosition() != (expectedArrival_List.size() - 1)) {
                     mrv_label_list.smoothScrollToPosition(label_layout_manager.findFirstVisibleItemPosition() + 1);
+                    iv_left_arrow.setVisibility(View.VISIBLE);
                     Rotation_no = expectedArrival_List.get(label_layout_manager.findFirstVisibleItemPosition() + 1).getRotationNo();
                     mPresentor.callDestuffingListApi(context, Rotation_no, "N");
                 } else {

@@ -408,6 +408,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 // only the right arrow is shown.
                 if (label_layout_manager.findFirstVisibleItemPosition() > 0) {
                     mrv_label_list.smoothScrollToPosition(label_layout_manager.findFirstVisibleItemPosition() - 1);
+                    iv_right_arrow.setVisibility(View.VISIBLE);
                     Rotation_no = expectedArrival_List.get(label_layout_manager.findFirstVisibleItemPosition() - 1).getRotationNo();
                     mPresentor.callDestuffingListApi(context, Rotation_no, "Y");
                 } else {
@@ -423,6 +424,7 @@ public class LandCargoFragment extends Fragment implements View.OnClickListener,
                 // and item 1 visible, it scrolls to 2 and loads record 2's rotation.
                 if (label_layout_manager.findFirstVisibleItemPosition() != (expectedArrival_List.size() - 1)) {
                     mrv_label_list.smoothScrollToPosition(label_layout_manager.findFirstVisibleItemPosition() + 1);
+                    iv_left_arrow.setVisibility(View.VISIBLE);
                     Rotation_no = expectedArrival_List.get(label_layout_manager.findFirstVisibleItemPosition() + 1).getRotationNo();
                     mPresentor.callDestuffingListApi(context, Rotation_no, "Y");
                 } else {

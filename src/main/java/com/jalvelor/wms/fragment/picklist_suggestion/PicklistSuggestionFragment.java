@@ -512,6 +512,7 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
                 // start and hides itself instead of fetching.
                 if (layoutManager.findFirstVisibleItemPosition() > 0) {
                     rv_rotation_list.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() - 1);
+                    iv_right_arrow.setVisibility(View.VISIBLE);
                     picklist_rotation_position = layoutManager.findFirstVisibleItemPosition() - 1;
                     Rotation_no = rotationnoList.get(layoutManager.findFirstVisibleItemPosition() - 1).getRotation_no();
                     Rotation_no = rotationnoList.get(layoutManager.findFirstVisibleItemPosition() - 1).getRotation_no();
@@ -530,6 +531,7 @@ public class PicklistSuggestionFragment extends Fragment implements PicklistSugg
                 // itself and shows the left one instead of fetching.
                 if (layoutManager.findFirstVisibleItemPosition() != rotationnoList.size() -  1) {
                     rv_rotation_list.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);
+                    iv_left_arrow.setVisibility(View.VISIBLE);
                     picklist_rotation_position = layoutManager.findFirstVisibleItemPosition() + 1;
                     Rotation_no = rotationnoList.get(layoutManager.findFirstVisibleItemPosition() + 1).getRotation_no();
                     mPresentor.callPalletPickListApi(mContext, Rotation_no, "N", "N");
