@@ -347,10 +347,17 @@ public class LabelGenerationFragment extends Fragment implements View.OnClickLis
       public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Empty text leaves the pallet count as it was.
         if (charSequence.toString().length() != 0) {
-          // "0" and empty are excluded so the division never has a zero divisor. In that case the
-          // pallet count is cleared.
-          if (!(et_cartons_pallet.getText().toString().equals("0")) && !(et_cartons_pallet.getText().toString().equals(""))) {
-            Double total = (double) total_cartons / Double.parseDouble(et_cartons_pallet.getText().toString());
+          // Text that is not a number above zero ("0", "00", letters) is excluded so the parse
+          // never throws and the division never has a zero divisor. In that case the pallet count
+          // is cleared.
+          double cartonsPerPallet;
+          try {
+            cartonsPerPallet = Double.parseDouble(et_cartons_pallet.getText().toString());
+          } catch (NumberFormatException e) {
+            cartonsPerPallet = 0;
+          }
+          if (cartonsPerPallet > 0) {
+            Double total = (double) total_cartons / cartonsPerPallet;
             int roundup = (int) Math.ceil(total);
             if (total > roundup)
               et_no_of_pallets.setText(String.valueOf(roundup + 1));
