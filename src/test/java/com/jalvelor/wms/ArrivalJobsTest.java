@@ -140,6 +140,10 @@ public class ArrivalJobsTest extends JobTestBase {
         View form = labels.getView();
         assertEquals("20", text(form.findViewById(R.id.et_cartons_pallet)));
         assertEquals("3", text(form.findViewById(R.id.et_no_of_pallets)));
+        // Zero cartons a pallet, however written, gives no pallet count.
+        type(form.findViewById(R.id.et_cartons_pallet), "00");
+        assertEquals("", text(form.findViewById(R.id.et_no_of_pallets)));
+        type(form.findViewById(R.id.et_cartons_pallet), "20");
         type(form.findViewById(R.id.et_no_of_labels), "3");
         click(form.findViewById(R.id.btn_confirm));
         List<String> generated = barcodesShown(acceptPrintDialog(dashboard));
