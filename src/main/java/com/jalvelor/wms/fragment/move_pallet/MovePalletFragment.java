@@ -235,7 +235,7 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
         switch (requestCode) {
             case SCAN_BIN_RESULT:
                 // The result code must equal the request code (100) as well.
-                if (resultCode == 100) {
+                if (resultCode == SCAN_BIN_RESULT) {
                     if (data != null) {
                         // The scan activity must put a "Barcode" extra; if it is absent,
                         // getSerializableExtra returns null and toString() throws.
@@ -251,7 +251,7 @@ public class MovePalletFragment extends Fragment implements View.OnClickListener
                 }
                 break;
             case SCAN_PALLET_RESULT:
-                if (resultCode == 200) {
+                if (resultCode == SCAN_PALLET_RESULT) {
                     if (data != null) {
                         String pallet_no = data.getSerializableExtra("Barcode").toString();
                         ed_pallet_no.setText(pallet_no);

@@ -244,13 +244,13 @@ public class PalletEnquiryFragment extends Fragment implements PalletEnquiryView
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case SCAN_PALLET_RESULT:
-                if (resultCode == 200 && data != null) {
+                if (resultCode == SCAN_PALLET_RESULT && data != null) {
                     ed_pallet_no.setText(data.getSerializableExtra("Barcode").toString());
                     findPallet(ed_pallet_no.getText().toString());
                 }
                 break;
             case SCAN_BIN_RESULT:
-                if (resultCode == 100 && data != null) {
+                if (resultCode == SCAN_BIN_RESULT && data != null) {
                     ed_bin_no.setText(data.getSerializableExtra("Barcode").toString());
                     mPresentor.callPalletDetailsByBinApi(mContext, ed_bin_no.getText().toString());
                 }

@@ -328,7 +328,7 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
             case SCAN_PALLET_RESULT:
                 // Requires result code 200 from PalletScanActivity. The scanned barcode replaces
                 // the field text and is looked up right away.
-                if (resultCode == 200 && data != null) {
+                if (resultCode == SCAN_PALLET_RESULT && data != null) {
                     ed_pallet_no.setText(data.getSerializableExtra("Barcode").toString());
                     mPresentor.callPalletDetailsByBarCodeApi(mcontext,ed_pallet_no.getText().toString());
                 }
@@ -337,7 +337,7 @@ public class TransferPalletToBinFragment extends Fragment implements View.OnClic
             case SCAN_BIN_RESULT:
                 // Requires result code 100 from BinScanActivity. The transfer starts right away if
                 // a pallet is already filled in, so no extra tap is needed.
-                if (resultCode == 100 && data != null) {
+                if (resultCode == SCAN_BIN_RESULT && data != null) {
                     et_new_bin_no.setText(data.getSerializableExtra("Barcode").toString());
                     if (!ed_pallet_no.getText().toString().equals("") && !et_new_bin_no.getText().toString().equals("")) {
                         mPresentor.callTransferToBinApi(mcontext, ed_pallet_no.getText().toString(), et_new_bin_no.getText().toString());

@@ -206,7 +206,7 @@ public class TransferToBinFragment extends Fragment implements View.OnClickListe
             case SCAN_BIN_RESULT:
                 // The bin scanner must finish with result code 100 and the pallet scanner with
                 // 200. Any other result code is ignored.
-                if (resultCode == 100) {
+                if (resultCode == SCAN_BIN_RESULT) {
                     if (data != null) {
                         // The scanned value arrives as the Serializable "Barcode" extra and is
                         // converted with toString.
@@ -221,7 +221,7 @@ public class TransferToBinFragment extends Fragment implements View.OnClickListe
                 }
                 break;
             case SCAN_PALLET_RESULT:
-                if (resultCode == 200) {
+                if (resultCode == SCAN_PALLET_RESULT) {
                     if (data != null) {
                         ed_pallet_no.setText(data.getSerializableExtra("Barcode").toString());
                         // call api

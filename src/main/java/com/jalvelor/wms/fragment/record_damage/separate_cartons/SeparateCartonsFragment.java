@@ -239,7 +239,7 @@ public class SeparateCartonsFragment extends Fragment implements View.OnClickLis
             case SCAN_PALLET_RESULT:
                 // Only a result code of 200 fills the field. Any other code leaves the typed
                 // pallet unchanged.
-                if (resultCode == 200) {
+                if (resultCode == SCAN_PALLET_RESULT) {
                     if (data != null) {
                         // Writing the field also triggers the BarCodeWatcher attached to it.
                         etNewPallet.setText(data.getSerializableExtra("Barcode").toString());
