@@ -32,7 +32,7 @@ final class ArrivalEndpoints {
         routes.put("wms/wmsutils/transferToBin", this::transferToBin);
     }
 
-    /** E5: one row per arrival line of the warehouse that passes every non-empty filter. */
+    /** One row per arrival line of the warehouse that passes every non-empty filter. */
     private Object arrivalTransactions(WmsStubServer.Call call) {
         State.Warehouse w = state.requireWarehouse(call.s("warehouse"));
         state.requireCompany(call.s("companyId"));
@@ -74,7 +74,7 @@ final class ArrivalEndpoints {
                 "VehiclePlateNo", d.vehiclePlateNo, "VehicleDriverId", d.driverId);
     }
 
-    /** E6: one row per pallet of each matching line, with the line's totals repeated. */
+    /** One row per pallet of each matching line, with the line's totals repeated. */
     private Object destuffingList(WmsStubServer.Call call) {
         State.Warehouse w = state.requireWarehouse(call.s("warehouse"));
         state.requireCompany(call.s("companyId"));
@@ -100,7 +100,7 @@ final class ArrivalEndpoints {
         return rows;
     }
 
-    /** The E6 pallet row, plus the WBS_* keys of the add-pallet reply (integers there). */
+    /** The destuffing-list pallet row, plus the WBS_* keys of the add-pallet reply (integers there). */
     private Map<String, Object> palletRow(State.Pallet p) {
         State.Line l = p.line;
         List<State.Pallet> all = state.palletsOf(l);
@@ -155,7 +155,7 @@ final class ArrivalEndpoints {
     }
 
     /**
-     * E7: B generates a rotation's pallets, R redoes the pallets not yet landed or picked, N adds
+     * B generates a rotation's pallets, R redoes the pallets not yet landed or picked, N adds
      * pallets (land cargo "+"). Replies with the new pallets.
      */
     private Object generateBarcode(WmsStubServer.Call call) {
@@ -225,7 +225,7 @@ final class ArrivalEndpoints {
         return p;
     }
 
-    /** E8: saves the landed packets (as the pallet's count and its stored count) and weights of one pallet. */
+    /** Saves the landed packets (as the pallet's count and its stored count) and weights of one pallet. */
     private Object destuffPallet(WmsStubServer.Call call) {
         State.Pallet p = requirePallet(call.s("BarCode"));
         if (!call.s("IdRecord").isEmpty() && !call.s("IdRecord").equals(String.valueOf(p.recordId))) {
@@ -258,7 +258,7 @@ final class ArrivalEndpoints {
         return null;
     }
 
-    /** E9: removes a pallet that is not on a picklist and has not been despatched from. */
+    /** Removes a pallet that is not on a picklist and has not been despatched from. */
     private Object deletePallet(WmsStubServer.Call call) {
         State.Pallet p = requirePallet(call.s("BarCode"));
         if (!call.s("RecordId").isEmpty() && !call.s("RecordId").equals(String.valueOf(p.recordId))) {
@@ -272,7 +272,7 @@ final class ArrivalEndpoints {
         return null;
     }
 
-    /** E10: marks the document arrived with the landed values of each line. */
+    /** Marks the document arrived with the landed values of each line. */
     private Object confirmArrivals(WmsStubServer.Call call) {
         JsonObject body = call.obj();
         State.ArrivalDoc d = null;
@@ -339,7 +339,7 @@ final class ArrivalEndpoints {
         return null;
     }
 
-    /** E12: marks the listed pallets printed; a line whose pallets are all printed becomes "P". */
+    /** Marks the listed pallets printed; a line whose pallets are all printed becomes "P". */
     private Object updatePrintStatus(WmsStubServer.Call call) {
         if (!call.body.isJsonArray()) {
             throw new WmsStubServer.Refusal("A list of pallets is expected");
@@ -357,7 +357,7 @@ final class ArrivalEndpoints {
         return null;
     }
 
-    /** E13: the pallet's current stock and bin; a lookup that finds no pallet in the warehouse has no rows. */
+    /** The pallet's current stock and bin; a lookup that finds no pallet in the warehouse has no rows. */
     private Object palletDetails(WmsStubServer.Call call) {
         State.Warehouse w = state.requireWarehouse(call.s("warehouse"));
         State.Pallet p = state.pallet(call.s("Barcode"));
@@ -373,7 +373,7 @@ final class ArrivalEndpoints {
         return rows;
     }
 
-    /** E14: moves a pallet to another bin of its warehouse. */
+    /** Moves a pallet to another bin of its warehouse. */
     private Object transferToBin(WmsStubServer.Call call) {
         State.Warehouse w = state.requireWarehouse(call.s("warehouseId"));
         State.Pallet p = state.pallet(call.s("PalletBarCode"));
@@ -400,7 +400,7 @@ final class ArrivalEndpoints {
 
     // ---------------------------------------------------------------- print host
 
-    /** E11: keeps the posted labels as a print job and answers its id as a bare number. */
+    /** Keeps the posted labels as a print job and answers its id as a bare number. */
     static JsonElement printLabels(State state, JsonElement body) {
         JsonArray labels = body.isJsonObject() ? Json.array(body.getAsJsonObject(), "labelList") : new JsonArray();
         int id = state.nextPrintJob++;

@@ -36,7 +36,7 @@ final class DespatchEndpoints {
         routes.put("wms/picklist/dispatch", this::despatch);
     }
 
-    /** E15: one row per despatch line of the warehouse that passes every non-empty filter. */
+    /** One row per despatch line of the warehouse that passes every non-empty filter. */
     private Object dispatchTransactions(WmsStubServer.Call call) {
         State.Warehouse w = state.requireWarehouse(call.s("warehouse"));
         state.requireCompany(call.s("companyId"));
@@ -110,7 +110,7 @@ final class DespatchEndpoints {
     }
 
     /**
-     * E16: the saved lines of the document's picklist, plus FIFO suggestions for each rotation
+     * The saved lines of the document's picklist, plus FIFO suggestions for each rotation
      * still short of its quantity (and, with ShowAll=Y, every other pallet of the rotation).
      */
     private Object picklistSuggestion(WmsStubServer.Call call) {
@@ -184,7 +184,7 @@ final class DespatchEndpoints {
                 "AvailablePalletGWeight", Json.r3(p.stockGross() * share));
     }
 
-    /** E17: creates or updates picklist lines (status C), reserving their packets. */
+    /** Creates or updates picklist lines (status C), reserving their packets. */
     private Object savePicklist(WmsStubServer.Call call) {
         JsonObject body = call.obj();
         State.Picklist pl = state.requirePicklist(Json.str(body, "WPH_IdPickList"));
@@ -278,7 +278,7 @@ final class DespatchEndpoints {
         line.gross = Json.r3(gross != null ? gross : packets * p.stockGross() / p.stock());
     }
 
-    /** E18: deletes a picklist on which nothing has been picked. */
+    /** Deletes a picklist on which nothing has been picked. */
     private Object deletePicklist(WmsStubServer.Call call) {
         State.Picklist pl = state.requirePicklist(call.s("value"));
         state.requireCompany(call.s("companyId"));
@@ -291,7 +291,7 @@ final class DespatchEndpoints {
         return Json.row("myHashMap", new LinkedHashMap<String, Object>());
     }
 
-    /** E19: a saved line's pallet is picked; it becomes a despatch pallet with its own barcode. */
+    /** A saved line's pallet is picked; it becomes a despatch pallet with its own barcode. */
     private Object pickPallet(WmsStubServer.Call call) {
         State.Picklist pl = state.requirePicklist(call.s("PickListId"));
         String barCode = call.s("DonorPalletBarcode");
@@ -344,7 +344,7 @@ final class DespatchEndpoints {
         throw new WmsStubServer.Refusal("Pallet " + barCode + " is not part of picklist " + pl.id);
     }
 
-    /** E20: a picked line goes back to C; its packets leave every despatch pallet not yet gone. */
+    /** A picked line goes back to C; its packets leave every despatch pallet not yet gone. */
     private Object unpickPallet(WmsStubServer.Call call) {
         State.Picklist pl = state.requirePicklist(call.s("PickListId"));
         String barCode = call.s("Barcode");
@@ -392,7 +392,7 @@ final class DespatchEndpoints {
         return null;
     }
 
-    /** E21: the doc's picklist lines not yet picked (C) and one row per despatch pallet content. */
+    /** The doc's picklist lines not yet picked (C) and one row per despatch pallet content. */
     private Object pickedStockList(WmsStubServer.Call call) {
         State.DespatchDoc d = requireDoc(call);
         List<Object> rows = new ArrayList<>();
@@ -439,7 +439,7 @@ final class DespatchEndpoints {
                 "VehicleNo", pl.vehiclePlateNo, "DriverId", pl.driverId);
     }
 
-    /** E22: reserves a new, empty despatch pallet barcode. */
+    /** Reserves a new, empty despatch pallet barcode. */
     private Object newDespatchPallet(WmsStubServer.Call call) {
         State.Warehouse w = state.requireWarehouse(call.s("warehouse"));
         String barcode = String.format("DP%06d", state.nextDespatchPalletNo++);
@@ -447,7 +447,7 @@ final class DespatchEndpoints {
         return barcode;
     }
 
-    /** E23: the contents of the named despatch pallets (or not yet picked lines), per pick line. */
+    /** The contents of the named despatch pallets (or not yet picked lines), per pick line. */
     private Object despatchPalletDetails(WmsStubServer.Call call) {
         State.Picklist pl = state.requirePicklist(call.s("PickListId"));
         List<Object> rows = new ArrayList<>();
@@ -491,7 +491,7 @@ final class DespatchEndpoints {
                 "NetWtSUMbyRotationNo", Json.r3(sumNet), "GrossWtSUMbyRotationNo", Json.r3(sumGross));
     }
 
-    /** E24: moves packets of pick lines from donor despatch pallets to a receiving one. */
+    /** Moves packets of pick lines from donor despatch pallets to a receiving one. */
     private Object moveDespatchPallet(WmsStubServer.Call call) {
         if (!call.body.isJsonArray() || call.body.getAsJsonArray().size() == 0) {
             throw new WmsStubServer.Refusal("Nothing to move");
@@ -586,7 +586,7 @@ final class DespatchEndpoints {
         return null;
     }
 
-    /** E25: a picked despatch pallet is loaded; its packets leave stock. */
+    /** A picked despatch pallet is loaded; its packets leave stock. */
     private Object despatchPallet(WmsStubServer.Call call) {
         State.Picklist pl = state.requirePicklist(call.s("PickListId"));
         State.DespatchPallet dp = pl.pallets.get(call.s("Barcode"));
@@ -610,7 +610,7 @@ final class DespatchEndpoints {
         return null;
     }
 
-    /** E26: closes the picklist with the despatch time, vehicle and driver; the doc is delivered. */
+    /** Closes the picklist with the despatch time, vehicle and driver; the doc is delivered. */
     private Object despatch(WmsStubServer.Call call) {
         State.Picklist pl = state.requirePicklist(call.s("WPH_IdPickList"));
         state.requireCompany(call.s("WPH_IdCompany"));

@@ -25,7 +25,7 @@ final class SessionEndpoints {
         routes.put("inv/getstorelocationlist", this::storeLocationList);
     }
 
-    /** E1: checks user id (any case), password and client code; the token goes in X-Auth-Token. */
+    /** Checks user id (any case), password and client code; the token goes in X-Auth-Token. */
     private Object login(WmsStubServer.Call call) {
         String userid = call.s("userid");
         String password = call.s("password");
@@ -52,7 +52,7 @@ final class SessionEndpoints {
                 "companyName", state.companyName, "companyId", state.companyId);
     }
 
-    /** E4: ends the session named in the body (or, failing that, the header token). */
+    /** Ends the session named in the body (or, failing that, the header token). */
     private Object logout(WmsStubServer.Call call) {
         String token = call.s("token").isEmpty() ? String.valueOf(call.token) : call.s("token");
         State.User user = state.sessions.get(token);
@@ -66,7 +66,7 @@ final class SessionEndpoints {
         return Json.row();
     }
 
-    /** E2: type "All" (login) or "STL" (warehouse picker); both get the four lists. */
+    /** Type "All" (login) or "STL" (warehouse picker); both get the four lists. */
     private Object loadBasicSetup(WmsStubServer.Call call) {
         String type = call.s("type");
         if (!type.equalsIgnoreCase("All") && !type.equalsIgnoreCase("STL")) {
@@ -115,7 +115,7 @@ final class SessionEndpoints {
                 "CommodityGradeList", grades);
     }
 
-    /** E3: the full store-location record of the named warehouse (all of them for an empty name). */
+    /** The full store-location record of the named warehouse (all of them for an empty name). */
     private Object storeLocationList(WmsStubServer.Call call) {
         String name = call.s("warehouseName");
         List<Object> rows = new ArrayList<>();

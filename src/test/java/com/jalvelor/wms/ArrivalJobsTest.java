@@ -39,12 +39,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Expected arrivals, pallet labels and label printing (J7-J10), each started from the Dashboard
+ * Expected arrivals, pallet labels and label printing, each started from the Dashboard
  * tile "Expected Stock Arrival" and run against the stand-in server.
  */
 public class ArrivalJobsTest extends JobTestBase {
 
-    /** J7: the search filters (pop-ups, Listing pickers, ETA date picker) narrow the documents listed. */
+    /** The search filters (pop-ups, Listing pickers, ETA date picker) narrow the documents listed. */
     @Test
     public void searchListsOneRowPerMatchingArrivalDocument() {
         Dashboard dashboard = loginToDashboard();
@@ -105,7 +105,7 @@ public class ArrivalJobsTest extends JobTestBase {
         assertEquals("Select Grade.", text(search.getView().findViewById(R.id.tv_search_grade)));
     }
 
-    /** J8: a document shows its lines, its label status and the buttons that status allows. */
+    /** A document shows its lines, its label status and the buttons that status allows. */
     @Test
     public void openingADocumentShowsItsLinesLabelStatusAndButtons() {
         Dashboard dashboard = loginToDashboard();
@@ -128,7 +128,7 @@ public class ArrivalJobsTest extends JobTestBase {
     }
 
     /**
-     * J9: Generate (B) creates the rotation's pallets in the stand-in and offers them for
+     * Generate (B) creates the rotation's pallets in the stand-in and offers them for
      * printing; Redo (R) replaces them with pallets of another size.
      */
     @Test
@@ -205,7 +205,7 @@ public class ArrivalJobsTest extends JobTestBase {
     }
 
     /**
-     * J10: Print labels sends the document's pallets to the print host, hands the label page of
+     * Print labels sends the document's pallets to the print host, hands the label page of
      * the job to the WebView and the print manager, and marks the pallets printed.
      */
     @Test

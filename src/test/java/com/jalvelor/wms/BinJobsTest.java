@@ -21,7 +21,7 @@ import com.jalvelor.wms.scan_activity.PalletScanActivity;
 import org.junit.Test;
 
 /**
- * Pallets to bins (J13, J14) and the quick scan (J15). The camera is the device's part: the scan
+ * Pallets to bins and the quick scan. The camera is the device's part: the scan
  * activity the screen starts is run, and its own handleResult gets the decoded barcode, as
  * ZXing's decoder thread would hand it over; its result goes back to the screen that asked.
  */

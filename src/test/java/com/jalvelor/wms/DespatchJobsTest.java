@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * J21-J24: consolidating, loading and despatching the picked pallets of a despatch document, and
+ * Consolidating, loading and despatching the picked pallets of a despatch document, and
  * finding despatch documents. Each test first saves and picks DP24-0002's pick list through the
  * screens (R24-0004, 20 packets, from pallet P00000001 or from P00000001 and P00000002).
  */

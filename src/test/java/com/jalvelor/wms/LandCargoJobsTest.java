@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Issue 5: land cargo (J11-J12). From the "Expected Stock Arrival" tile, search, open a document
+ * Land cargo. From the "Expected Stock Arrival" tile, search, open a document
  * and press Land Cargo / Edit Cargo; confirm the arrival with a photo and a document, and destuff
  * the pallets of a rotation, against the stand-in server.
  */
@@ -234,7 +234,7 @@ public class LandCargoJobsTest extends JobTestBase {
         return null;
     }
 
-    /** The arrival line as the stand-in now reports it (E5). */
+    /** The arrival line as the stand-in now reports it. */
     private JsonObject arrivalLine(String docNo, String rotationNo) {
         Map<String, Object> request = filters();
         request.put("DocNo", docNo);
@@ -244,7 +244,7 @@ public class LandCargoJobsTest extends JobTestBase {
         return rows.get(0).getAsJsonObject();
     }
 
-    /** The rotation's pallets as the stand-in now reports them (E6). */
+    /** The rotation's pallets as the stand-in now reports them. */
     private JsonArray palletRows(String rotationNo) {
         Map<String, Object> request = filters();
         request.put("RotationNo", rotationNo);

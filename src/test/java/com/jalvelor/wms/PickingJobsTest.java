@@ -25,14 +25,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Issue 7: pending despatches, pick lists and picking (J16-J20), from the "Pending Despatches"
+ * Pending despatches, pick lists and picking, from the "Pending Despatches"
  * tile through PicklistGenerator, PicklistSuggestion and Pick, against the stand-in server.
  */
 public class PickingJobsTest extends JobTestBase {
 
     private Dashboard dashboard;
 
-    /** J16: tile, search form, Go: one row per despatch document. */
+    /** Tile, search form, Go: one row per despatch document. */
     @Test
     public void searchListsOneRowPerPendingDespatchDocument() {
         PendingDeliveryListFragment list = searchPendingDespatches();
@@ -61,7 +61,7 @@ public class PickingJobsTest extends JobTestBase {
         assertNotNull(rowShowing(cocoa, "DP24-0002"));
     }
 
-    /** J17: the document's summary; Pick is refused while it has no pick list. */
+    /** The document's summary; Pick is refused while it has no pick list. */
     @Test
     public void reviewRefusesPickBeforeAPicklistExists() {
         PicklistGeneratorFragment review = openDocument("DP24-0001");
@@ -76,7 +76,7 @@ public class PickingJobsTest extends JobTestBase {
         assertTrue(current(dashboard) instanceof PicklistGeneratorFragment);
     }
 
-    /** J18: rotation strip, FIFO pallet lines, save of one line with a changed quantity. */
+    /** Rotation strip, FIFO pallet lines, save of one line with a changed quantity. */
     @Test
     public void generatePicklistSavesASuggestedPalletLine() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0001");
@@ -109,7 +109,7 @@ public class PickingJobsTest extends JobTestBase {
         assertEquals(900.0, saved.get("SuggestedNetWeight").getAsDouble(), 0.001);
     }
 
-    /** J18 error path: a pick quantity above the pallet's available packets. */
+    /** Error path: a pick quantity above the pallet's available packets. */
     @Test
     public void pickQuantityAboveTheAvailableOneIsRefused() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
@@ -124,7 +124,7 @@ public class PickingJobsTest extends JobTestBase {
         assertEquals("1216.000", text(row.findViewById(R.id.tvgross_weight)));
     }
 
-    /** J19: delete the saved pick list. */
+    /** Delete the saved pick list. */
     @Test
     public void deletePicklistReturnsToReviewWithNoPicklistLeft() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
@@ -142,7 +142,7 @@ public class PickingJobsTest extends JobTestBase {
         assertEquals("", serverLine("DP24-0002", "DP", "P00000001").get("PickListStatus").getAsString());
     }
 
-    /** J20: scans pick, a second scan is told "is picked", all picked, return to bin. */
+    /** Scans pick, a second scan is told "is picked", all picked, return to bin. */
     @Test
     public void scanPicksPalletsAndReturnToBinUnpicksOne() {
         // Two saved lines of 10 packets cover the document's 20.
@@ -187,7 +187,7 @@ public class PickingJobsTest extends JobTestBase {
         assertEquals("C", documentStatus("DP24-0002"));
     }
 
-    /** J20 error path: a scanned pallet that is not on the pick list; nothing is sent. */
+    /** Error path: a scanned pallet that is not on the pick list; nothing is sent. */
     @Test
     public void scanOfAPalletNotInThePicklistIsRefused() {
         PicklistSuggestionFragment suggestion = generatePicklist("DP24-0002");
@@ -258,7 +258,7 @@ public class PickingJobsTest extends JobTestBase {
         return message;
     }
 
-    /** The pick line of the document for the pallet, as the stand-in now reports it (E16). */
+    /** The pick line of the document for the pallet, as the stand-in now reports it. */
     private JsonObject serverLine(String docNo, String docType, String pallet) {
         Map<String, Object> request = new HashMap<>();
         request.put("warehouse", "WH01");
@@ -276,7 +276,7 @@ public class PickingJobsTest extends JobTestBase {
         throw new AssertionError(pallet + " is not offered for " + docNo);
     }
 
-    /** The document's PickListStatus in E15. */
+    /** The document's PickListStatus in the despatch document list. */
     private String documentStatus(String docNo) {
         Map<String, Object> request = new HashMap<>();
         for (String key : new String[]{"DocNo", "RotationNo", "ContractNo", "Commodity", "Grade", "Packing",

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * The session jobs (issue 3): log in, choose and change the warehouse, log out, server URL,
+ * The session jobs: log in, choose and change the warehouse, log out, server URL,
  * printer IP/port, and the scanner screen reached from the Dashboard's drawer.
  */
 public class SessionJobsTest extends JobTestBase {
