@@ -82,12 +82,7 @@ public class DespatchJobsTest extends JobTestBase {
     /** Add more before anything is picked reserves a despatch pallet and lists no row for it. */
     @Test
     public void addMoreBeforeAnythingIsPicked() {
-        Dashboard d = loginToDashboard();
-        openTile(d, "Pending Despatches");
-        click(view(waitForFragment(d, PendingDeliveriesFragment.class), R.id.btn_pending_deliveries_go));
-        RecyclerView docs = view(waitForFragment(d, PendingDeliveryListFragment.class), R.id.rv_expectedarrival_list);
-        waitFor(DOC, () -> rowWithExactText(docs, DOC) != null);
-        click(rowWithExactText(docs, DOC));
+        Dashboard d = openDocument();
         click(view(waitForFragment(d, PicklistGeneratorFragment.class), R.id.btn_dispatch));
         DespatchDeliveryFragment delivery = waitForFragment(d, DespatchDeliveryFragment.class);
         settle();
@@ -242,18 +237,24 @@ public class DespatchJobsTest extends JobTestBase {
         assertEquals(View.VISIBLE, view(list, R.id.btn_scan).getVisibility());
     }
 
-    /**
-     * Pending Despatches -> DP24-0002 -> Generate picklist -> save the suggested line(s) -> Pick ->
-     * scan each pallet -> back on the Picklist Generator. With twoPallets the first line is cut to
-     * 10 packets, so a second line (P00000002) covers the rest.
-     */
-    private Dashboard pickedDocument(boolean twoPallets) {
+    /** Pending Despatches -> Go -> DP24-0002, which opens the Picklist Generator. */
+    private Dashboard openDocument() {
         Dashboard d = loginToDashboard();
         openTile(d, "Pending Despatches");
         click(view(waitForFragment(d, PendingDeliveriesFragment.class), R.id.btn_pending_deliveries_go));
         RecyclerView docs = view(waitForFragment(d, PendingDeliveryListFragment.class), R.id.rv_expectedarrival_list);
         waitFor(DOC, () -> rowWithExactText(docs, DOC) != null);
         click(rowWithExactText(docs, DOC));
+        return d;
+    }
+
+    /**
+     * Pending Despatches -> DP24-0002 -> Generate picklist -> save the suggested line(s) -> Pick ->
+     * scan each pallet -> back on the Picklist Generator. With twoPallets the first line is cut to
+     * 10 packets, so a second line (P00000002) covers the rest.
+     */
+    private Dashboard pickedDocument(boolean twoPallets) {
+        Dashboard d = openDocument();
         click(view(waitForFragment(d, PicklistGeneratorFragment.class), R.id.btn_generate_picklist));
 
         Fragment suggestion = waitForFragment(d, PicklistSuggestionFragment.class);
