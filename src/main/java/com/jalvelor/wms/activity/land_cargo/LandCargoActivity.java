@@ -467,6 +467,7 @@ public class LandCargoActivity extends AppCompatActivity implements View.OnClick
                 cargoDetails.setVehicleDriverId(et_driver_id.getText().toString());
                 cargoDetails.setNotes(notes.toString());
                 cargoDetails.setArrivedStock(arrivedStockList);
+                cargoDetails.setImgList(commanattachListRequests);
                 mPresentor.callConfirmArrivalApi(context, cargoDetails);
                 break;
 
