@@ -67,6 +67,9 @@ public class DespatchJobsTest extends JobTestBase {
         RecyclerView donors = view(consolidation, R.id.rv_pick_list);
         waitFor("donor line", () -> rowWithExactText(donors, "P00000001") != null);
         type(rowWithExactText(donors, "P00000001").findViewById(R.id.tv_pick_quantity), "8");
+        // A rebind, as after scrolling, keeps the typed quantity.
+        donors.getAdapter().notifyDataSetChanged();
+        assertEquals("8", text(rowWithExactText(donors, "P00000001").findViewById(R.id.tv_pick_quantity)));
         Dialog done = waitForDialog(android.R.id.message, () -> click(view(consolidation, R.id.btn_consolidation)));
         assertEquals("SUCCESS\nClick on Ok to Continue", messageOf(done));
         click(((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -98,18 +98,22 @@ public class ConsolidationAdapter extends RecyclerView.Adapter<ConsolidationAdap
         }
 
         // The pick quantity starts at the full packet count, and packetMoved is seeded from it. A
-        // row the user never edits therefore counts as moving all of its packets.
+        // row the user never edits therefore counts as moving all of its packets. A rebind shows
+        // the quantity already kept in packetMoved.
         holder.tvquantity.setText(data.getPackets().toString());
-        holder.tv_pick_quantity.setText(data.getPackets().toString());
+        holder.tv_pick_quantity.setText((data.getPacketMoved() != null ? data.getPacketMoved() : data.getPackets()).toString());
         data.setPacketMoved(Integer.parseInt(holder.tv_pick_quantity.getText().toString()));
 
         holder.tv_rotation_no.setText(data.getRotationNo());
         holder.tvcommodity.setText(data.getCommodity());
         holder.tv_grade.setText(data.getGrade());
 
-        // Move weights start at the full weights, matching the full-count pick set just above.
-        data.setMovegweight(data.getGrossWeight());
-        data.setMovenweight(data.getNetWeight());
+        // Move weights start at the full weights, matching the full-count pick set just above,
+        // and keep what the watchers stored on a rebind.
+        if (data.getMovenweight() == null) {
+            data.setMovegweight(data.getGrossWeight());
+            data.setMovenweight(data.getNetWeight());
+        }
 
         // The leading space in " %.3f" is harmless when the text is parsed back, because
         // Double.parseDouble ignores surrounding whitespace.
