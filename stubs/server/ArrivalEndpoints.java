@@ -339,14 +339,22 @@ final class ArrivalEndpoints {
         return null;
     }
 
-    /** Marks the listed pallets printed; a line whose pallets are all printed becomes "P". */
+    /**
+     * Marks the listed pallets printed; a line whose pallets are all printed becomes "P". A record
+     * id that is not the pallet's is refused, as by deletePallet.
+     */
     private Object updatePrintStatus(WmsStubServer.Call call) {
         if (!call.body.isJsonArray()) {
             throw new WmsStubServer.Refusal("A list of pallets is expected");
         }
         List<State.Pallet> list = new ArrayList<>();
         for (JsonElement e : call.body.getAsJsonArray()) {
-            list.add(requirePallet(Json.strAnyCase(e.getAsJsonObject(), "BarCode", "Barcode")));
+            State.Pallet p = requirePallet(Json.strAnyCase(e.getAsJsonObject(), "BarCode", "Barcode"));
+            String recordId = Json.strAnyCase(e.getAsJsonObject(), "RecordId");
+            if (!recordId.isEmpty() && !recordId.equals(String.valueOf(p.recordId))) {
+                throw new WmsStubServer.Refusal("Pallet " + p.barCode + " does not have record id " + recordId);
+            }
+            list.add(p);
         }
         for (State.Pallet p : list) {
             p.printed = true;

@@ -381,7 +381,7 @@ public class PrintLabelListFragment extends Fragment implements View.OnClickList
                         PalletPrintStatusModel data = new PalletPrintStatusModel();
                         data.setWarehouseId(myPref.getStringPreference(Constants.STL_IdLocation));
                         data.setBarCode(printLabelList.get(i).getBarCode());
-                        data.setRecordId(printLabelList.get(i).getRotationNo());
+                        data.setRecordId(printLabelList.get(i).getRecordId());
 
                         palletBarcodeList.add(data);
                     }
