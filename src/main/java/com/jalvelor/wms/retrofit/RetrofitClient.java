@@ -103,12 +103,12 @@ public class RetrofitClient {
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
-                            // The header values are the Constants fields themselves. Nothing here
-                            // is read from preferences.
+                            // Token, user name and client code are read from preferences per
+                            // request; the version and user type are the Constants values.
                             Request newRequest = chain.request().newBuilder()
-                                    .addHeader("HEADER_TOKEN",  Constants.AUTH_TOKEN)
-                                    .addHeader("HEADER_USERNAME", Constants.USERNAME)
-                                    .addHeader("CLIENT_CODE",  Constants.CLIENT_CODE)
+                                    .addHeader("HEADER_TOKEN",  myPreferences.getStringPreference(Constants.AUTH_TOKEN))
+                                    .addHeader("HEADER_USERNAME", myPreferences.getStringPreference(Constants.USERNAME))
+                                    .addHeader("CLIENT_CODE",  myPreferences.getStringPreference(Constants.CLIENT_CODE))
                                     .addHeader("VERSION_NO",  Constants.VERSION_NO)
                                     .addHeader("USER_TYPE",  Constants.USER_TYPE)
                                     .build();
