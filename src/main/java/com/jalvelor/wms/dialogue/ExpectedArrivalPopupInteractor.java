@@ -13,6 +13,10 @@ public class ExpectedArrivalPopupInteractor implements IApisCallbacks {
     private Context mcontext;
     private onApiCall mListner;
 
+    public void setListener(onApiCall mListner) {
+        this.mListner = mListner;
+    }
+
 
     @Override
     public void onSuccess(Object mResponse, String RequestTag) {

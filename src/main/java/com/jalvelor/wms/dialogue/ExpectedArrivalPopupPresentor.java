@@ -13,6 +13,7 @@ public class ExpectedArrivalPopupPresentor implements ExpectedArrivalPopupIntera
     public ExpectedArrivalPopupPresentor(ExpectedArrivalPopupView mView, ExpectedArrivalPopupInteractor mInteractor) {
         this.mView = mView;
         this.mInteractor = mInteractor;
+        mInteractor.setListener(this);
     }
 
 

@@ -12,6 +12,10 @@ public class BinDetailsInteractor implements IApisCallbacks {
     private Context mContext;
     private onApiCall mListner;
 
+    public void setListener(onApiCall mListner) {
+        this.mListner = mListner;
+    }
+
     @Override
     public void onSuccess(Object response, String requestTag) {
         if (response!=null)

@@ -10,6 +10,7 @@ public class BinDetailsPresentor implements BinDetailsInteractor.onApiCall {
     public BinDetailsPresentor(BinDetailsView mView, BinDetailsInteractor mInteractor) {
         this.mView = mView;
         this.mInteractor = mInteractor;
+        mInteractor.setListener(this);
     }
 
     @Override

@@ -12,6 +12,10 @@ public class RepalletizeInteractor implements IApisCallbacks {
     private onApiCall mListener;
     private Context mcontext;
 
+    public void setListener(onApiCall mListener) {
+        this.mListener = mListener;
+    }
+
     @Override
     public void onSuccess(Object response, String requestTag) {
         if (response != null) {

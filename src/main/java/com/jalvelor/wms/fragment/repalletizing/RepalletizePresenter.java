@@ -11,6 +11,7 @@ public class RepalletizePresenter implements RepalletizeInteractor.onApiCall {
     public RepalletizePresenter(RepalletizeView mView, RepalletizeInteractor mInteractor) {
         this.mView = mView;
         this.mInteractor = mInteractor;
+        mInteractor.setListener(this);
     }
 
 
