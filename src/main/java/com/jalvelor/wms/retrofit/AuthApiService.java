@@ -565,11 +565,11 @@ public class AuthApiService {
     }
 
     public void callPalletPickListApi(HashMap<String, Object> request,
-                                      PicklistSuggestionInteractor picklistSuggestionInteractor) {
+                                      final PicklistSuggestionInteractor apisCallbacks) {
 
         // Calls the same endpoint as callPicklistSuggestionApi but reports under the short tag
-        // getPicklistSuggestion. A listener matching on the tag must accept both forms to catch
-        // results from either method.
+        // getPicklistSuggestion, to the interactor passed here. A listener matching on the tag
+        // must accept both forms to catch results from either method.
         Call<PicklistSuggestionModel> call = iAppAPIs.callPicklistSuggestionApi(request);
 
         call.enqueue(new Callback<PicklistSuggestionModel>() {
