@@ -119,6 +119,6 @@ public class Constants {
     public static  String PRINT_WEB_URL_A5="https://print.example/Home/IndexAFive?id=";
     public static  String PRINT_WEB_URL_CUSTOM="https://print.example/Home/IndexCustom?id=";
 
-      public static  String BASE_URL = "http://api.example:84/WMS-API/";
+      public static  String BASE_URL = "https://api.example:84/WMS-API/";
 
 }
