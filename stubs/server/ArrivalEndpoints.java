@@ -225,12 +225,17 @@ final class ArrivalEndpoints {
         return p;
     }
 
+    /** Refuses a record id that is given and is not the pallet's. */
+    private static void requireRecordId(State.Pallet p, String recordId) {
+        if (!recordId.isEmpty() && !recordId.equals(String.valueOf(p.recordId))) {
+            throw new WmsStubServer.Refusal("Pallet " + p.barCode + " does not have record id " + recordId);
+        }
+    }
+
     /** Saves the landed packets (as the pallet's count and its stored count) and weights of one pallet. */
     private Object destuffPallet(WmsStubServer.Call call) {
         State.Pallet p = requirePallet(call.s("BarCode"));
-        if (!call.s("IdRecord").isEmpty() && !call.s("IdRecord").equals(String.valueOf(p.recordId))) {
-            throw new WmsStubServer.Refusal("Pallet " + p.barCode + " does not have record id " + call.s("IdRecord"));
-        }
+        requireRecordId(p, call.s("IdRecord"));
         if (!call.s("RotationNo").isEmpty() && !call.s("RotationNo").equals(p.line.rotationNo)) {
             throw new WmsStubServer.Refusal("Pallet " + p.barCode + " belongs to rotation " + p.line.rotationNo);
         }
@@ -261,9 +266,7 @@ final class ArrivalEndpoints {
     /** Removes a pallet that is not on a picklist and has not been despatched from. */
     private Object deletePallet(WmsStubServer.Call call) {
         State.Pallet p = requirePallet(call.s("BarCode"));
-        if (!call.s("RecordId").isEmpty() && !call.s("RecordId").equals(String.valueOf(p.recordId))) {
-            throw new WmsStubServer.Refusal("Pallet " + p.barCode + " does not have record id " + call.s("RecordId"));
-        }
+        requireRecordId(p, call.s("RecordId"));
         if (p.issued > 0 || state.openPickLine(p) != null) {
             throw new WmsStubServer.Refusal("Pallet " + p.barCode + " is picked or despatched and cannot be deleted");
         }
@@ -341,7 +344,7 @@ final class ArrivalEndpoints {
 
     /**
      * Marks the listed pallets printed; a line whose pallets are all printed becomes "P". A record
-     * id that is not the pallet's is refused, as by deletePallet.
+     * id that is not the pallet's is refused.
      */
     private Object updatePrintStatus(WmsStubServer.Call call) {
         if (!call.body.isJsonArray()) {
@@ -350,10 +353,7 @@ final class ArrivalEndpoints {
         List<State.Pallet> list = new ArrayList<>();
         for (JsonElement e : call.body.getAsJsonArray()) {
             State.Pallet p = requirePallet(Json.strAnyCase(e.getAsJsonObject(), "BarCode", "Barcode"));
-            String recordId = Json.strAnyCase(e.getAsJsonObject(), "RecordId");
-            if (!recordId.isEmpty() && !recordId.equals(String.valueOf(p.recordId))) {
-                throw new WmsStubServer.Refusal("Pallet " + p.barCode + " does not have record id " + recordId);
-            }
+            requireRecordId(p, Json.strAnyCase(e.getAsJsonObject(), "RecordId"));
             list.add(p);
         }
         for (State.Pallet p : list) {
